@@ -1,0 +1,43 @@
+package com.elrilin.tripgo.sdk.myrewards.history
+
+import android.content.Context
+
+import androidx.paging.PagingSource
+
+import com.elrilin.tripgo.sdk.myrewards.data.MyRewardsRepository
+import com.elrilin.tripgo.sdk.myrewards.data.TransactionsResult.Transaction
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.channels.Channel
+
+class MyRewardsHistoryPagingSource @Inject constructor(
+  private val context: Context,
+  private val myRewardsRepository: MyRewardsRepository
+) : PagingSource<Long, MyRewardsHistoryItem>() {
+
+  var viewDetails: Channel<Transaction>? = null
+
+  /**
+   * Keys are page numbers starting at 0. Page 0 has no earlier key. A page with rows offers page +
+   * 1 next, and an empty page ends loading.
+   */
+  override suspend fun load(params: LoadParams<Long>): LoadResult<Long, MyRewardsHistoryItem> {
+    val page = params.key ?: 0L
+    val nextKey = if (page > 0) page - 1 else null
+
+    val results = myRewardsRepository.transactions(page)
+
+    // Rows are filtered before the emptiness check, so a page holding only other types also ends
+    // paging.
+    val items = results?.filter {
+      it.type == "REWARD" || it.type == "REDEMPTION"
+    }?.map { transaction ->
+      MyRewardsHistoryItem.from(context, transaction, viewDetails)
+    } ?: emptyList()
+
+    val prevKey: Long? = if (items.isNotEmpty()) page + 1 else null
+
+    return LoadResult.Page(data = items, prevKey = nextKey, nextKey = prevKey)
+  }
+}

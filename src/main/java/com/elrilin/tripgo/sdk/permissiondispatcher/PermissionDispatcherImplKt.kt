@@ -1,0 +1,1 @@
+package com.elrilin.tripgo.sdk.permissiondispatcher
