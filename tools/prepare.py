@@ -81,7 +81,7 @@ def unpack_classes():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.endswith('.class') or not member.startswith('META-INF/'):
+                        if member.endswith(('.class', '.kotlin_module')) or not member.startswith('META-INF/'):
                             z.extract(member, classes)
         open(stamp, 'w').close()
 
