@@ -1,0 +1,25 @@
+package com.elrilin.tripkit.data.database.locations.onstreetparking
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "onStreetParkings")
+class OnStreetParkingEntity {
+  @PrimaryKey lateinit var identifier: String
+  lateinit var cellId: String
+  lateinit var name: String
+  lateinit var encodedPolyline: String
+  var lat: Double = 0.0
+  var lng: Double = 0.0
+  var address: String? = null
+  lateinit var info: String
+  var parkingVacancy: String? = null
+  lateinit var availableContent: String
+  var modeIdentifier: String? = null
+  lateinit var localIconName: String
+  var remoteIconName: String? = null
+  @ColumnInfo(name = "operator_name") lateinit var operatorName: String
+  var phone: String? = null
+  var website: String? = null
+}
