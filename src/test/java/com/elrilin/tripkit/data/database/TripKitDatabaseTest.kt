@@ -8,7 +8,11 @@ import com.elrilin.tripkit.data.database.locations.bikepods.ModeInfoEntity
 import com.elrilin.tripkit.data.database.locations.bikepods.ServiceColorEntity
 import com.elrilin.tripkit.data.database.locations.carparks.CarParkLocationEntity
 import com.elrilin.tripkit.data.database.locations.carparks.OpeningDayEntity
+import com.elrilin.tripkit.data.database.locations.carparks.CarParkPersistor
+import com.elrilin.tripkit.data.database.locations.carparks.CarParkRows
 import com.elrilin.tripkit.data.database.locations.carparks.OpeningTimeEntity
+import com.elrilin.tripkit.data.database.locations.carparks.PricingEntryEntity
+import com.elrilin.tripkit.data.database.locations.carparks.PricingTableEntity
 import com.elrilin.tripkit.data.database.locations.carpods.CarPodEntity
 import com.elrilin.tripkit.data.database.locations.carpods.CarPodVehicle
 import com.elrilin.tripkit.data.database.locations.freefloating.FreeFloatingLocationEntity
@@ -156,5 +160,22 @@ class TripKitDatabaseTest {
       it.moveToFirst()
       assertEquals(100L, it.getLong(it.getColumnIndexOrThrow("realTimeDeparture")))
     }
+  }
+
+  @Test
+  fun downloadingACarParkAgainReplacesItsHoursAndPrices() {
+    fun rows(closes: String) = CarParkRows(
+        CarParkLocationEntity().apply { identifier = "cp1"; cellId = "c1"; name = "Park"; localIconName = "parking"; operatorName = "Op" },
+        listOf(OpeningDayEntity().apply { id = "cp1-MON"; carParkId = "cp1"; name = "MONDAY" }),
+        listOf(OpeningTimeEntity().apply { openingDayId = "cp1-MON"; opens = "08:00"; this.closes = closes }),
+        listOf(PricingTableEntity().apply { id = "cp1-0"; title = "Day"; currency = "AUD"; currencySymbol = "$"; carParkId = "cp1" }),
+        listOf(PricingEntryEntity().apply { price = 5.0; pricingTableId = "cp1-0" }))
+    val persistor = CarParkPersistor(db)
+    persistor.saveCarParks(listOf(rows("18:00")))
+    persistor.saveCarParks(listOf(rows("20:00")))
+
+    assertEquals(listOf("20:00"), db.carParkDao().getOpeningTimesByOpeningDayId("cp1-MON").map { it.closes })
+    assertEquals(1, db.carParkDao().getPricingEntriesByPricingTableId("cp1-0").size)
+    assertEquals("Park", db.carParkDao().getCarParksByCellIds(listOf("c1")).blockingFirst().single().name)
   }
 }

@@ -1,0 +1,8 @@
+package com.elrilin.tripkit.data.database.locations.carparks;
+
+import com.google.gson.annotations.JsonAdapter;
+
+@JsonAdapter(GsonAdaptersGroup.class)
+public interface Group {
+  CarParkLocation[] carParks();
+}
