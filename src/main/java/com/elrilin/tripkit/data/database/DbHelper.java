@@ -10,18 +10,11 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class DbHelper extends SQLiteOpenHelper {
   public static final String TABLE_DOWNLOAD_HISTORY = "download_history";
-  private static final String DB_NAME = "tripkit.db";
+  private static final String DB_NAME = "tripkit_cells.db";
   private static final int DB_VERSION = 1;
-
-  private final TripKitDatabase tripKitDatabase;
 
   public DbHelper(Context context, TripKitDatabase tripKitDatabase) {
     super(context, DB_NAME, null, DB_VERSION);
-    this.tripKitDatabase = tripKitDatabase;
-  }
-
-  public TripKitDatabase getTripKitDatabase() {
-    return tripKitDatabase;
   }
 
   @Override

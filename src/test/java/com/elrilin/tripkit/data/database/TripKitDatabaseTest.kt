@@ -3,7 +3,9 @@ package com.elrilin.tripkit.data.database
 import android.app.Application
 import android.database.sqlite.SQLiteConstraintException
 import androidx.room.Room
+import android.content.ContentValues
 import com.elrilin.tripkit.data.database.locations.bikepods.BikePodLocationEntity
+import com.elrilin.tripkit.data.database.locations.bikepods.BikePodRepositoryImpl
 import com.elrilin.tripkit.data.database.locations.bikepods.ModeInfoEntity
 import com.elrilin.tripkit.data.database.locations.bikepods.ServiceColorEntity
 import com.elrilin.tripkit.data.database.locations.carparks.CarParkLocationEntity
@@ -14,9 +16,12 @@ import com.elrilin.tripkit.data.database.locations.carparks.OpeningTimeEntity
 import com.elrilin.tripkit.data.database.locations.carparks.PricingEntryEntity
 import com.elrilin.tripkit.data.database.locations.carparks.PricingTableEntity
 import com.elrilin.tripkit.data.database.locations.carpods.CarPodEntity
+import com.elrilin.tripkit.data.database.locations.carpods.CarPodRepository
 import com.elrilin.tripkit.data.database.locations.carpods.CarPodVehicle
 import com.elrilin.tripkit.data.database.locations.freefloating.FreeFloatingLocationEntity
+import com.elrilin.tripkit.data.database.locations.freefloating.FreeFloatingRepositoryImpl
 import com.elrilin.tripkit.data.database.locations.onstreetparking.OnStreetParkingEntity
+import com.elrilin.tripkit.data.database.locations.onstreetparking.OnStreetParkingPersistor
 import com.elrilin.tripkit.data.database.stops.StopLocationEntity
 import com.elrilin.tripkit.data.database.timetables.AlertLocationEntity
 import com.elrilin.tripkit.data.database.timetables.ScheduledServiceRealtimeInfoEntity
@@ -80,40 +85,43 @@ class TripKitDatabaseTest {
       inService = false; availableVehicles = 2
     }
     val vehicle = CarPodVehicle().apply { carPodId = "pod1"; name = "Car" }
-    db.carPodDao().saveAll(listOf(pod), listOf(vehicle))
+    val carPods = CarPodRepository(db)
+    carPods.saveCarPods(listOf(pod), listOf(vehicle))
 
-    val read = db.carPodDao().getCarPodById("pod1")!!
+    val read = carPods.getCarPod("pod1")!!
     assertEquals(false, read.inService)
     assertNull(read.totalSpaces)
-    assertEquals(1, db.carPodDao().getCarPodsByCellIdsWithinBounds(listOf("c1"), 0.0, 1.0, 2.0, 3.0).blockingFirst().size)
-    assertEquals(0, db.carPodDao().getCarPodsByCellIdsWithinBounds(listOf("c1"), 1.5, 1.0, 2.0, 3.0).blockingFirst().size)
-    assertTrue(db.carPodDao().getVehiclesByCarPodId("pod1").single().id > 0)
+    assertEquals(1, carPods.getCarPods(listOf("c1"), 0.0, 1.0, 2.0, 3.0).blockingFirst().size)
+    assertEquals(0, carPods.getCarPods(listOf("c1"), 1.5, 1.0, 2.0, 3.0).blockingFirst().size)
+    assertTrue(carPods.getVehicles("pod1").single().id > 0)
 
     db.carPodDao().clearCarPods()
-    assertNull(db.carPodDao().getCarPodById("pod1"))
-    assertTrue(db.carPodDao().getVehiclesByCarPodId("pod1").isEmpty())
+    assertNull(carPods.getCarPod("pod1"))
+    assertTrue(carPods.getVehicles("pod1").isEmpty())
   }
 
   @Test
   fun bikePodsFreeFloatingAndOnStreetParkingsAreReadBackByCell() {
-    db.bikePodDao().saveAll(listOf(BikePodLocationEntity().apply {
+    val bikePods = BikePodRepositoryImpl(db.bikePodDao())
+    val freeFloating = FreeFloatingRepositoryImpl(db.freeFloatingLocationDao())
+    bikePods.saveBikePods(listOf(BikePodLocationEntity().apply {
       identifier = "b1"; cellId = "c1"; operatorName = "Bikes"; availableBikes = 4; modeInfo = mode(true)
     }))
-    db.freeFloatingLocationDao().saveAll(listOf(FreeFloatingLocationEntity().apply {
+    freeFloating.saveFreeFloatingLocations(listOf(FreeFloatingLocationEntity().apply {
       identifier = "f1"; cellId = "c2"; vehicleName = "Scooter"; vehicleType = "KICK_SCOOTER"; operatorName = "Op"
       vehicleAvailable = true; vehicleBatteryLevel = 80
     }))
-    db.onStreetParkingDao().saveAll(listOf(OnStreetParkingEntity().apply {
+    OnStreetParkingPersistor(db).saveOnStreetParkings(listOf(OnStreetParkingEntity().apply {
       identifier = "p1"; cellId = "c1"; name = "Street"; encodedPolyline = "abc"; info = "2P"; availableContent = "FREE"
       localIconName = "parking"; operatorName = "Council"
     }))
 
-    val bike = db.bikePodDao().getBikePodsByCellIds(listOf("c1")).blockingFirst().single()
+    val bike = bikePods.getBikePods(listOf("c1")).blockingFirst().single()
     assertEquals(4, bike.availableBikes)
     assertNull(bike.inService)
     assertEquals(3, bike.modeInfo!!.color!!.green)
-    assertTrue(db.bikePodDao().getBikePodsByCellIds(listOf("c2")).blockingFirst().isEmpty())
-    val scooter = db.freeFloatingLocationDao().getFreeFloatingLocationById("f1")!!
+    assertTrue(bikePods.getBikePods(listOf("c2")).blockingFirst().isEmpty())
+    val scooter = freeFloating.getFreeFloatingLocation("f1")!!
     assertTrue(scooter.vehicleAvailable)
     assertEquals(80, scooter.vehicleBatteryLevel)
     assertNull(scooter.modeInfo)
@@ -177,5 +185,21 @@ class TripKitDatabaseTest {
     assertEquals(listOf("20:00"), db.carParkDao().getOpeningTimesByOpeningDayId("cp1-MON").map { it.closes })
     assertEquals(1, db.carParkDao().getPricingEntriesByPricingTableId("cp1-0").size)
     assertEquals("Park", db.carParkDao().getCarParksByCellIds(listOf("c1")).blockingFirst().single().name)
+  }
+
+  @Test
+  fun downloadHistoryKeepsTheLatestHashCodeOfEachCell() {
+    val history = DbHelper(RuntimeEnvironment.getApplication(), db).writableDatabase
+    for (hash in listOf(1, 2)) {
+      history.insertOrThrow(DbHelper.TABLE_DOWNLOAD_HISTORY, null, ContentValues().apply {
+        put(DbFields.CELL_CODE.getName(), "c1"); put(DbFields.HASH_CODE_2.getName(), hash)
+        put(DbFields.DOWNLOAD_TIME.getName(), 100L * hash)
+      })
+    }
+    history.query(DbHelper.TABLE_DOWNLOAD_HISTORY, null, null, null, null, null, null).use {
+      assertEquals(1, it.count)
+      it.moveToFirst()
+      assertEquals(2, it.getInt(it.getColumnIndexOrThrow(DbFields.HASH_CODE_2.getName())))
+    }
   }
 }
