@@ -42,7 +42,7 @@ public final class GsonAdaptersBookingConfirmationAction implements TypeAdapterF
       // input is declared as ArrayList<BookingConfirmationInput>, so the parameterized token keeps
       // the element type. With a raw ArrayList.class, Gson would read the elements as generic
       // maps.
-      this.inputTypeAdapter = gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class, BookingConfirmationInput.class));
+      this.inputTypeAdapter = (TypeAdapter<ArrayList<BookingConfirmationInput>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class, BookingConfirmationInput.class));
       this.confirmationTypeAdapter = gson.getAdapter(BookingConfirmationActionConfirmation.class);
     }
 

@@ -47,7 +47,7 @@ public final class GsonAdaptersRegionInfo implements TypeAdapterFactory {
     RegionInfoTypeAdapter(Gson gson) {
       this.transitModesTypeAdapter = gson.getAdapter(ModeInfo.class);
       this.paratransitTypeAdapter = gson.getAdapter(Paratransit.class);
-      this.modesTypeAdapter = gson.getAdapter(TypeToken.getParameterized(HashMap.class, String.class, Mode.class));
+      this.modesTypeAdapter = (TypeAdapter<HashMap<String, Mode>>) gson.getAdapter(TypeToken.getParameterized(HashMap.class, String.class, Mode.class));
     }
 
     /**

@@ -1,12 +1,12 @@
-package com.elrilin.android.common.model;
+package com.elrilin.tripkit.common.model;
 
-import com.google.gson.a.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * The single provider is optional and may be null.
  */
 @SuppressWarnings("all")
-@b_2(a = GsonAdaptersBookingSource.class)
+@JsonAdapter(GsonAdaptersBookingSource.class)
 public final class ImmutableBookingSource extends BookingSource {
   private final BookingProvider provider;
 

@@ -1,4 +1,4 @@
-package com.elrilin.tripkit;
+package com.elrilin.tripkit.data.database.locations.carparks;
 
 import com.google.gson.annotations.JsonAdapter;
 

@@ -1,17 +1,17 @@
-package com.elrilin.android.common.model;
+package com.elrilin.tripkit.common.model;
 
-import com.google.gson.a.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-import elrilin.tripkit.routing.j;
+import com.elrilin.tripkit.routing.ServiceColor;
 
 /**
  * Every attribute is optional. No null checks are made in the builder, in build() or in the with*
  * methods.
  */
 @SuppressWarnings("all")
-@b_2(a = GsonAdaptersBookingProvider.class)
+@JsonAdapter(GsonAdaptersBookingProvider.class)
 public final class ImmutableBookingProvider extends BookingProvider {
-  private final j color;
+  private final ServiceColor color;
   private final String name;
   private final String phone;
   private final String remoteDarkIcon;
@@ -19,7 +19,7 @@ public final class ImmutableBookingProvider extends BookingProvider {
   private final String website;
 
   private ImmutableBookingProvider(
-      j color,
+      ServiceColor color,
       String name,
       String phone,
       String remoteDarkIcon,
@@ -34,7 +34,7 @@ public final class ImmutableBookingProvider extends BookingProvider {
   }
 
   @Override
-  public j color() {
+  public ServiceColor color() {
     return color;
   }
 
@@ -67,7 +67,7 @@ public final class ImmutableBookingProvider extends BookingProvider {
    * Uses reference identity, not equals. An equal but distinct color still produces a new
    * instance.
    */
-  public final ImmutableBookingProvider withColor(j value) {
+  public final ImmutableBookingProvider withColor(ServiceColor value) {
     if (this.color == value) {
       return this;
     }
@@ -196,7 +196,7 @@ public final class ImmutableBookingProvider extends BookingProvider {
 
   public static final class Builder {
 
-    private j color;
+    private ServiceColor color;
     private String name;
     private String phone;
     private String remoteDarkIcon;
@@ -212,7 +212,7 @@ public final class ImmutableBookingProvider extends BookingProvider {
      */
     public final ImmutableBookingProvider.Builder from(BookingProvider instance) {
       requireNonNull(instance, "instance");
-      j colorValue = instance.color();
+      ServiceColor colorValue = instance.color();
       if (colorValue != null) {
         color(colorValue);
       }
@@ -239,7 +239,7 @@ public final class ImmutableBookingProvider extends BookingProvider {
       return this;
     }
 
-    public final ImmutableBookingProvider.Builder color(j color) {
+    public final ImmutableBookingProvider.Builder color(ServiceColor color) {
       this.color = color;
       return this;
     }

@@ -1,24 +1,24 @@
-package com.elrilin.android.common.model;
+package com.elrilin.tripkit.common.model;
 
-import com.google.gson.a.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import elrilin.tripkit.routing.j;
+import com.elrilin.tripkit.routing.ServiceColor;
 
 /**
  * color and name are required and never null once built. remoteIcon is optional.
  */
 @SuppressWarnings("all")
-@b_2(a = GsonAdaptersPurchaseBrand.class)
+@JsonAdapter(GsonAdaptersPurchaseBrand.class)
 public final class ImmutablePurchaseBrand extends PurchaseBrand {
-  private final j color;
+  private final ServiceColor color;
   private final String name;
   private final String remoteIcon;
 
   private ImmutablePurchaseBrand(
-      j color,
+      ServiceColor color,
       String name,
       String remoteIcon) {
     this.color = color;
@@ -27,7 +27,7 @@ public final class ImmutablePurchaseBrand extends PurchaseBrand {
   }
 
   @Override
-  public j color() {
+  public ServiceColor color() {
     return color;
   }
 
@@ -45,11 +45,11 @@ public final class ImmutablePurchaseBrand extends PurchaseBrand {
    * The identity check runs first. Because color is never null, passing null always reaches
    * requireNonNull and throws.
    */
-  public final ImmutablePurchaseBrand withColor(j value) {
+  public final ImmutablePurchaseBrand withColor(ServiceColor value) {
     if (this.color == value) {
       return this;
     }
-    j newValue = requireNonNull(value, "color");
+    ServiceColor newValue = requireNonNull(value, "color");
     return new ImmutablePurchaseBrand(newValue, this.name, this.remoteIcon);
   }
 
@@ -143,7 +143,7 @@ public final class ImmutablePurchaseBrand extends PurchaseBrand {
     private static final long INIT_BIT_NAME = 0x2L;
     private long initBits = 0x3L;
 
-    private j color;
+    private ServiceColor color;
     private String name;
     private String remoteIcon;
 
@@ -165,7 +165,7 @@ public final class ImmutablePurchaseBrand extends PurchaseBrand {
       return this;
     }
 
-    public final ImmutablePurchaseBrand.Builder color(j color) {
+    public final ImmutablePurchaseBrand.Builder color(ServiceColor color) {
       this.color = requireNonNull(color, "color");
       initBits &= ~INIT_BIT_COLOR;
       return this;

@@ -1,0 +1,3 @@
+package com.elrilin.geocoding
+
+data class LatLng(val lat: Double, val lng: Double)

@@ -1,0 +1,4 @@
+package com.elrilin.tripkit
+
+/** Labels of the time picker's two choices. */
+data class DateTimePickerConfig(val leaveAtLabel: String, val arriveByLabel: String)

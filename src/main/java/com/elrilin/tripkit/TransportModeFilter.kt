@@ -1,0 +1,5 @@
+package com.elrilin.tripkit
+
+interface TransportModeFilter {
+  fun useTransportMode(transportModeId: String): Boolean
+}

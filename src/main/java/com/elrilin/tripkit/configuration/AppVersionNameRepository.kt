@@ -1,0 +1,5 @@
+package com.elrilin.tripkit.configuration
+
+fun interface AppVersionNameRepository {
+  fun getAppVersionName(): String
+}

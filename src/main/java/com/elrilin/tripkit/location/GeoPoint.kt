@@ -1,0 +1,3 @@
+package com.elrilin.tripkit.location
+
+data class GeoPoint(val latitude: Double, val longitude: Double)

@@ -1,0 +1,114 @@
+package com.elrilin.tripkit.routing;
+
+import androidx.annotation.Nullable;
+
+import com.elrilin.tripkit.common.model.Booking;
+import com.elrilin.tripkit.common.model.Location;
+import com.google.gson.annotations.SerializedName;
+
+/** One leg of a trip: from, to, when, and by which mode. */
+public class TripSegment {
+  @SerializedName("startTime") private long startTimeInSecs;
+  @SerializedName("endTime") private long endTimeInSecs;
+  @SerializedName("from") private Location from;
+  @SerializedName("to") private Location to;
+  @SerializedName("startStopCode") private String startStopCode;
+  @SerializedName("endStopCode") private String endStopCode;
+  @SerializedName("type") private String type;
+  @SerializedName("isContinuation") private boolean isContinuation;
+  @SerializedName("modeInfo") private ModeInfo modeInfo;
+  @SerializedName("realtimeVehicle") private RealTimeVehicle realTimeVehicle;
+  @SerializedName("booking") private Booking booking;
+  private transient Trip trip;
+
+  public long getStartTimeInSecs() {
+    return startTimeInSecs;
+  }
+
+  public void setStartTimeInSecs(long startTimeInSecs) {
+    this.startTimeInSecs = startTimeInSecs;
+  }
+
+  public long getEndTimeInSecs() {
+    return endTimeInSecs;
+  }
+
+  public void setEndTimeInSecs(long endTimeInSecs) {
+    this.endTimeInSecs = endTimeInSecs;
+  }
+
+  public Location getFrom() {
+    return from;
+  }
+
+  public void setFrom(Location from) {
+    this.from = from;
+  }
+
+  public Location getTo() {
+    return to;
+  }
+
+  public void setTo(Location to) {
+    this.to = to;
+  }
+
+  @Nullable public String getStartStopCode() {
+    return startStopCode;
+  }
+
+  @Nullable public String getEndStopCode() {
+    return endStopCode;
+  }
+
+  /** True for a wait at one place, e.g. a transfer. */
+  public boolean isStationary() {
+    return "stationary".equals(type);
+  }
+
+  public void setType(String type) {
+    this.type = type;
+  }
+
+  /** True when this leg goes on in the same vehicle as the one before. */
+  public boolean isContinuation() {
+    return isContinuation;
+  }
+
+  public void setContinuation(boolean continuation) {
+    isContinuation = continuation;
+  }
+
+  @Nullable public ModeInfo getModeInfo() {
+    return modeInfo;
+  }
+
+  public void setModeInfo(ModeInfo modeInfo) {
+    this.modeInfo = modeInfo;
+  }
+
+  @Nullable public RealTimeVehicle getRealTimeVehicle() {
+    return realTimeVehicle;
+  }
+
+  @Nullable public Booking getBooking() {
+    return booking;
+  }
+
+  public void setBooking(@Nullable Booking booking) {
+    this.booking = booking;
+  }
+
+  /** The time zone where the segment starts. */
+  @Nullable public String getTimeZone() {
+    return from != null ? from.getTimeZone() : null;
+  }
+
+  public Trip getTrip() {
+    return trip;
+  }
+
+  public void setTrip(Trip trip) {
+    this.trip = trip;
+  }
+}
