@@ -70,6 +70,11 @@ public class ModeInfo implements Parcelable {
     this.description = description;
   }
 
+  /** The app's own vehicle for this mode's local icon, or null when it has none. */
+  @Nullable public VehicleMode getModeCompat() {
+    return VehicleMode.from(localIconName);
+  }
+
   @Nullable public ServiceColor getColor() {
     return color;
   }
