@@ -19,6 +19,7 @@ public class TripSegment {
   @SerializedName("modeInfo") private ModeInfo modeInfo;
   @SerializedName("realtimeVehicle") private RealTimeVehicle realTimeVehicle;
   @SerializedName("booking") private Booking booking;
+  @SerializedName("segmentTemplateHashCode") private long templateHashCode;
   private transient Trip trip;
 
   public long getStartTimeInSecs() {
@@ -102,6 +103,11 @@ public class TripSegment {
   /** The time zone where the segment starts. */
   @Nullable public String getTimeZone() {
     return from != null ? from.getTimeZone() : null;
+  }
+
+  /** The hash code of the shared segment template that holds this segment's static part. */
+  public long getTemplateHashCode() {
+    return templateHashCode;
   }
 
   public Trip getTrip() {
