@@ -288,6 +288,8 @@ public class WfwBaseActivity extends AppCompatActivity {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0) {
                     int granted = grantResults[0];
+                    // enableGPS returned at the request: set it up now that it is allowed
+                    if (granted == PackageManager.PERMISSION_GRANTED) { lm = null; gpsEnabled = false; enableGPS(); }
                 }
                 break;
             }

@@ -189,7 +189,7 @@ public class UploadManager
 		List<ActivityManager.RunningTaskInfo> taskInfo = activityManager.getRunningTasks(main_activity_task_id);
 		ComponentName componentInfo = taskInfo.get(0).topActivity;
 
-		return componentInfo.getPackageName().equals("com.elrilin.wayfinderwiki");
+		return componentInfo.getPackageName().equals(context.getPackageName());
 	}
 
 	/// Send this Area's non-point properties to the server

@@ -9,6 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.soldanex.wikiwayfinder.R;
 import com.soldanex.wikiwayfinder.core.base.WfwBaseActivity;
 import com.soldanex.wikiwayfinder.core.singleton.WayWikiFinder;
 
@@ -32,13 +33,19 @@ public class WfwServerCall extends JsonObjectRequest
     public static WfwServerCall factory(int method, String url, JSONObject jl, Context cx, Response.Listener<JSONObject> listener)
     {
         WfwErrorListener listener1 = new WfwErrorListener(cx);
-        WfwServerCall me = new WfwServerCall(method, url, jl, listener, listener1);
+        WfwServerCall me = new WfwServerCall(method, server(cx, url), jl, listener, listener1);
         // The error listener reads the method and URL from the call, so it is linked before the
         // call is returned.
         listener1.call = me;
         // 30 s timeout with no Volley retries; UploadManager's backoff does the retrying.
         me.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 0, 2.0f));
         return me;
+    }
+
+    // The hosts in the code are placeholders (*.example): the setting wfw_server names the server that answers them.
+    static String server(Context cx, String url)
+    {
+        return url.replaceFirst("^https://[^/]+\\.example/", cx.getString(R.string.wfw_server));
     }
 
     private WfwServerCall(int method, String url, JSONObject jl, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
@@ -67,7 +74,7 @@ public class WfwServerCall extends JsonObjectRequest
             {
                 if (um != null)
                     for (int i = 0; i < um.deleteThese.size(); i++)
-                        if (um.deleteThese.get(i).url().equals(call.getUrl()))
+                        if (server(context, um.deleteThese.get(i).url()).equals(call.getUrl()))
                         {
                             um.deleteThese.remove(i);
                             return;

@@ -130,6 +130,7 @@ object WayWikiFinder {
                     it.cancel()
                     timer = null
                 }
+                haveAreasAndARoughLocation()
                 downloadAreasData()
             }
         })
@@ -220,7 +221,7 @@ object WayWikiFinder {
 
             wfwCallback = null
 
-            area = areas.singleOrNull { it.code == "CentralStation" }
+            area = gpsLatLng?.let { getAreaByLatLng(it.lat, it.lng) } ?: areas.singleOrNull { it.code == "CentralStation" }
 
             // Persist the chosen area
             val sp = this.context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE)
@@ -244,7 +245,7 @@ object WayWikiFinder {
 
     // Find route from an origin to one or more destinations
     fun getRoute(context: Context, fromPoint: Point?, toPoints: List<Point>, isWheelchair: Boolean = false, callback: ((List<Point>) -> Unit)? = null) {
-        if (fromPoint != null || toPoints.isNotEmpty()) {
+        if (fromPoint != null && toPoints.isNotEmpty()) {
             val url = StringBuilder()
             url.append(BASE_URL)
             url.append("route?org=")

@@ -71,6 +71,9 @@ public class ScrollingImage extends AppCompatImageView {
 
         if (bmp == null)
             return;
+        // presses hit only what this draw shows
+        forwardArrow = backArrow = null;
+        labelRect = null;
         if (type == Point.PointType.elevator)
             onDrawElevator( canvas );
         else
@@ -227,6 +230,8 @@ public class ScrollingImage extends AppCompatImageView {
             labelRect.left = 300;
             labelRect.bottom = ycentre + 200;
             labelRect.right = labelRect.left + 400;
+            // the label stands for the forward line: pressingOnDottedLine tests labelRect first
+            forwardArrow = new ArrowOnScreen();
         }
     }
 

@@ -16,6 +16,7 @@ import com.soldanex.wikiwayfinder.R;
 import com.soldanex.wikiwayfinder.core.base.WfwBaseActivityWithCompass;
 import com.soldanex.wikiwayfinder.core.data.Point;
 import com.soldanex.wikiwayfinder.core.network.WfwServerCall;
+import com.soldanex.wikiwayfinder.core.singleton.WayWikiFinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +66,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
 
         // A point picked elsewhere comes back through point; only the field named by
         // settingWhichParam takes it.
+        point = WayWikiFinder.INSTANCE.getBasePoint();
         if (settingWhichParam == 'S') fromPoint = point;
         else if (settingWhichParam == 'D') {
             toPoints.clear();
@@ -108,9 +110,13 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
 
 
     public void setOrigin(View v) {
+        settingWhichParam = 'S';
+        startActivity(new Intent(this, SearchPointByNameActivity.class));
     }
 
     public void setDestination(View v) {
+        settingWhichParam = 'D';
+        startActivity(new Intent(this, SearchPointByNameActivity.class));
     }
 
     public void go(View v) {
@@ -158,7 +164,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
                                     // cached in the area.
                                     if (point == null) {
                                         point = new Point(jpoint, area);
-                                        area.points.put(id, point);
+                                        if (area != null) area.points.put(id, point);
                                     }
                                     // Each point points at the link to its successor. An entry
                                     // that fails to parse is skipped, so the next good point is
@@ -174,8 +180,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
                             // route.
                             if (prev != null) prev.linkToNext = null;
 
-                            Intent intent = new Intent(RouteParametersActivity.this, RouteShowActivity.class);
-                            startActivity(intent);
+                            WayWikiFinder.INSTANCE.showRouteActivity(RouteParametersActivity.this, route);
                         }
 
                     }
@@ -194,7 +199,6 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
         }
         // parameters come from another app, so keep them from adding query fields
         String url = "https://routing.example/api/route?org=" + Uri.encode(org) + "&dst=" + Uri.encode(dst, ",");
-        area = null;
         callRoutingServer(url);
     }
 

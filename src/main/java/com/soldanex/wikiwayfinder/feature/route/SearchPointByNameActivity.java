@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.soldanex.wikiwayfinder.R;
 import com.soldanex.wikiwayfinder.core.base.WfwBaseActivity;
 import com.soldanex.wikiwayfinder.core.data.Point;
+import com.soldanex.wikiwayfinder.core.singleton.WayWikiFinder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,8 +35,7 @@ public class SearchPointByNameActivity extends WfwBaseActivity {
     ListAdapter adapter;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_search_example);
+        super.onCreate(savedInstanceState, R.layout.activity_search_example);
     }
 
     @Override protected void onResume() {
@@ -74,6 +74,7 @@ public class SearchPointByNameActivity extends WfwBaseActivity {
 
     private void chosen(Point point) {
         this.point = point;
+        WayWikiFinder.INSTANCE.setBasePoint(point);
         // With no follow-up screen, return to the caller with point set.
         if (whereToNext == null)
             onBackPressed();
