@@ -164,7 +164,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
                                     // cached in the area.
                                     if (point == null) {
                                         point = new Point(jpoint, area);
-                                        if (area != null) area.points.put(id, point);
+                                        area.points.put(id, point);
                                     }
                                     // Each point points at the link to its successor. An entry
                                     // that fails to parse is skipped, so the next good point is

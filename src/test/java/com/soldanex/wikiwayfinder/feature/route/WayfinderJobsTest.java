@@ -7,15 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -112,6 +116,32 @@ public class WayfinderJobsTest {
         // step-free (the default) and the nearest of both toilets
         assertEquals(Arrays.asList(1, 2, 5), ids(Arrays.asList(WayWikiFinder.INSTANCE.getRoute())));
         assertSame(area.points.get(1), WayWikiFinder.INSTANCE.getBasePoint());
+    }
+
+    @Test public void routeFormRoutesForAnotherAppAndCloses() {
+        Area area = loadArea(false);
+        Intent request = new Intent(app, RouteParametersActivity.class).putExtra("origin", "1").putExtra("destination", "6");
+        ActivityController<RouteParametersActivity> controller = Robolectric.buildActivity(RouteParametersActivity.class, request).setup();
+        waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        Point[] route = WayWikiFinder.INSTANCE.getRoute();
+        assertEquals(Arrays.asList(1, 2, 6), ids(Arrays.asList(route)));
+        // the walk's points are the area's own, linked one to the next
+        assertSame(area.points.get(1).findLink(area.points.get(2)), route[0].linkToNext);
+        controller.pause().resume();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test public void grantingLocationStartsTheGps() {
+        loadArea(false);
+        RouteParametersActivity form = Robolectric.buildActivity(RouteParametersActivity.class).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(9.99996);
+        fix.setLongitude(20.00061);
+        shadowOf(form.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        form.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(9.99996, WfwBaseActivity.gpsLatLng.lat, 1e-9);
     }
 
     @Test public void searchFiltersTheNamedPointsAndHandsTheChoiceToTheForm() {
