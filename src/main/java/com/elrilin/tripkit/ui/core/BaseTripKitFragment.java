@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Base of the trip-kit screens: subscriptions tied to the lifecycle, a close listener, accessibility focus and a loading dialog. */
 public class BaseTripKitFragment extends Fragment {
-  protected final AutoDisposable autoDisposable = new AutoDisposable();
+  public final AutoDisposable autoDisposable = new AutoDisposable();
   protected final AccessibilityDefaultViewManager accessibilityDefaultViewManager = new AccessibilityDefaultViewManager();
   @Nullable protected View.OnClickListener onCloseButtonListener;
   @Nullable protected Function0<Unit> accessibilityListener;
