@@ -1,0 +1,54 @@
+package com.elrilin.tripkit.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrilin.tripkit.ui.R;
+
+/**
+ * Binding for dialog_generic_list: only its root, no views by id and no variables.
+ */
+public abstract class DialogGenericListBinding extends ViewDataBinding {
+  protected DialogGenericListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogGenericListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGenericListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogGenericListBinding>inflateInternal(inflater, R.layout.dialog_generic_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogGenericListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGenericListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogGenericListBinding>inflateInternal(inflater, R.layout.dialog_generic_list, null, false, component);
+  }
+
+  public static DialogGenericListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogGenericListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogGenericListBinding)bind(component, view, R.layout.dialog_generic_list);
+  }
+}
