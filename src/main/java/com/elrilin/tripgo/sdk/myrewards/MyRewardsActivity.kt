@@ -10,7 +10,7 @@ import com.elrilin.tripgo.sdk.myrewards.filter.DateRange
 import com.elrilin.tripgo.sdk.myrewards.filter.MyRewardsFilterFragment
 import com.elrilin.tripgo.sdk.myrewards.filter.TransactionStatus
 import dagger.android.AndroidInjection
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

@@ -1,0 +1,7 @@
+// Stand-in for fused location (com.google.android.gms:play-services-location; it needs Google Play
+// services on the device, which this host has not): positions come from Android's LocationManager.
+package com.google.android.gms.location;
+
+public abstract class LocationCallback {
+    public void onLocationResult(LocationResult result) {}
+}

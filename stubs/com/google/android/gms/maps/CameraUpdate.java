@@ -1,0 +1,10 @@
+// Stand-in for Google Maps (com.google.android.gms:play-services-maps, not served; a map renderer): a camera move.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+    final CameraPosition position;
+
+    CameraUpdate(CameraPosition position) { this.position = position; }
+}

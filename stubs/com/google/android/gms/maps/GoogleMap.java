@@ -1,0 +1,63 @@
+// Stand-in for Google Maps (com.google.android.gms:play-services-maps, not served; a map renderer): a map that draws nothing but keeps the
+// markers, camera, padding and listeners the code sets, and answers from them.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class GoogleMap {
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
+    private final List<Marker> markers = new ArrayList<>();
+    private final int[] padding = new int[4];
+    private OnCameraMoveStartedListener moveStartedListener;
+    private OnCameraIdleListener idleListener;
+
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+        int REASON_API_ANIMATION = 2;
+        int REASON_DEVELOPER_ANIMATION = 3;
+
+        void onCameraMoveStarted(int reason);
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    public CameraPosition getCameraPosition() { return cameraPosition; }
+
+    public void moveCamera(CameraUpdate update) {
+        if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+        cameraPosition = update.position;
+        if (idleListener != null) idleListener.onCameraIdle();
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** The markers on the map, in the order they were added. */
+    public List<Marker> getMarkers() { return Collections.unmodifiableList(markers); }
+
+    public void clear() { markers.clear(); }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
+    public int[] getPadding() { return padding.clone(); }
+
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) { moveStartedListener = listener; }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) { idleListener = listener; }
+}

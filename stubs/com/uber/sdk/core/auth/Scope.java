@@ -1,0 +1,4 @@
+// Stand-in for the Uber rides SDK (com.uber.sdk:rides-android, not served): sign-in service.
+package com.uber.sdk.core.auth;
+
+public enum Scope { REQUEST }
