@@ -104,6 +104,13 @@ public class ItemTripTicketPaymentOptionBindingImpl extends ItemTripTicketPaymen
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes and clears the flags under the lock, so a change that arrives mid-pass marks a new
         // pass instead of being lost.
