@@ -1,0 +1,16 @@
+package com.elrilin.tripkit.analytics
+
+import com.elrilin.tripkit.ui.tracking.EventTracker
+import javax.inject.Inject
+
+/** The event trackers this build has; none is built in, so nothing about the user is tracked. */
+open class EvenTrackerFactory @Inject constructor() {
+  open fun create(): List<EventTracker> = emptyList()
+}
+
+/** One tracker that hands every call on to each tracker of the factory. */
+open class EventTrackerChain @Inject constructor(factory: EvenTrackerFactory) : EventTracker {
+  private val trackers = factory.create()
+
+  override fun doesTrackUserData(): Boolean = trackers.any { it.doesTrackUserData() }
+}
