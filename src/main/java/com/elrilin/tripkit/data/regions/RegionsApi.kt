@@ -12,10 +12,10 @@ import retrofit2.http.Url
 /** The regions the server covers, and what a region's transport providers offer. */
 interface RegionsApi {
   @POST
-  fun fetchRegionsAsync(@Url url: String, @Body body: Map<String, Any>): Observable<RegionsResponse>
+  fun fetchRegionsAsync(@Url url: String, @Body body: Map<String, @JvmSuppressWildcards Any>): Observable<RegionsResponse>
 
   @POST
-  fun fetchRegionInfoAsync(@Url url: String, @Body body: Map<String, Any>): Observable<RegionInfoResponse>
+  fun fetchRegionInfoAsync(@Url url: String, @Body body: Map<String, @JvmSuppressWildcards Any>): Observable<RegionInfoResponse>
 }
 
 class RegionsResponse(val regions: List<RegionEntry>? = null, val modes: List<TransportMode>? = null)
