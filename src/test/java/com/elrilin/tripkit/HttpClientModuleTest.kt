@@ -73,8 +73,9 @@ class HttpClientModuleTest {
       transportModeIds = listOf("pt_pub")
     }
     val trip = routes.routeAsync(query).blockingSingle()[0].trips!![1]
-    val updated = module.getTripUpdater(context, module.getTripUpdateApi(builder, client), Gson())
-        .getUpdateAsync(trip).blockingSingle().displayTrip!!
+    val updater = module.getTripUpdater(context, module.getTripUpdateApi(builder, client), Gson())
+    val updated = updater.getUpdateAsync(trip).blockingSingle().displayTrip!!
+    assertEquals(0, updater.getUpdateAsync(com.elrilin.tripkit.routing.Trip()).toList().blockingGet().size)
     assertEquals(listOf(trip.startTimeInSecs, trip.endTimeInSecs), listOf(updated.startTimeInSecs, updated.endTimeInSecs))
     assertEquals(trip.segments.map { it.startStopCode }, updated.segments.map { it.startStopCode })
     val saved = builder.client(client).build().create(TemporaryUrlApi::class.java)
