@@ -1,6 +1,9 @@
 package com.elrilin.tripkit.common.model;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
+
+import com.elrilin.tripkit.routing.VehicleMode;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -17,6 +20,23 @@ public class TransportMode {
     TransportMode mode = new TransportMode();
     mode.id = id;
     return mode;
+  }
+
+  /**
+   * The app's own icon for a mode id, e.g. "pt_pub_bus" or "wa_wal"; 0 when it has none. Ids of
+   * public transport end in the vehicle's name.
+   */
+  @DrawableRes
+  public static int getLocalIconResId(String id) {
+    String name;
+    if (id.startsWith("pt_pub_")) name = id.substring("pt_pub_".length());
+    else if (id.startsWith("wa_")) name = "walk";
+    else if (id.startsWith("cy_")) name = "bicycle";
+    else if (id.startsWith("me_car")) name = "car";
+    else if (id.startsWith("ps_tax")) name = "taxi";
+    else return 0;
+    VehicleMode mode = VehicleMode.from(name);
+    return mode != null ? mode.getIconRes() : 0;
   }
 
   public String getId() {
