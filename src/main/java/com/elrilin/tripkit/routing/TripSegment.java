@@ -19,6 +19,7 @@ public class TripSegment {
   @SerializedName("modeInfo") private ModeInfo modeInfo;
   @SerializedName("realtimeVehicle") private RealTimeVehicle realTimeVehicle;
   @SerializedName("booking") private Booking booking;
+  @SerializedName("ticketURL") private String ticketURL;
   @SerializedName("segmentTemplateHashCode") private long templateHashCode;
   private transient Trip trip;
 
@@ -98,6 +99,11 @@ public class TripSegment {
 
   public void setBooking(@Nullable Booking booking) {
     this.booking = booking;
+  }
+
+  /** Where the ticket for this leg is shown, if it has one. */
+  @Nullable public String getTicketURL() {
+    return ticketURL;
   }
 
   /** The time zone where the segment starts. */
