@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LocationTest {
+public class CommonModelTest {
   @Test
   public void validityNeedsALocationOnTheGlobe() {
     assertFalse(Location.isValidLocation(null));
@@ -73,5 +73,28 @@ public class LocationTest {
     assertEquals("200060", copy.getCode());
     assertEquals(StopType.TRAIN, copy.getType());
     assertEquals("pt_pub_train", copy.getModeInfo().getId());
+  }
+
+  @Test
+  public void ticketsComeBackFromAParcelWithTheirPurchasedTicketsAndFares() {
+    BookingConfirmationTickets tickets = ImmutableBookingConfirmationTickets.builder()
+        .currency("AUD").description("Single trip").id("t1").name("Adult").price(4.5).value(2L)
+        .addPurchasedTickets(ImmutableBookingConfirmationPurchasedTicket.builder()
+            .id("p1").status("ACTIVE").ticketURL("https://ticket/p1")
+            .fare(ImmutableBookingConfirmationPurchasedTicketFare.builder()
+                .id("f1").name("Adult").price(4.5).currency("AUD").build())
+            .build())
+        .addPurchasedTickets(ImmutableBookingConfirmationPurchasedTicket.builder()
+            .id("p2").status("USED").build())
+        .build();
+
+    Parcel parcel = Parcel.obtain();
+    tickets.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    BookingConfirmationTickets copy = BookingConfirmationTickets.CREATOR.createFromParcel(parcel);
+
+    assertEquals(tickets, copy);
+    assertEquals(4.5, copy.purchasedTickets().get(0).fare().price(), 0);
+    assertEquals(null, copy.purchasedTickets().get(1).fare());
   }
 }
