@@ -25,7 +25,7 @@ class FetchTimetable @Inject constructor(
 ) {
   fun execute(stop: ScheduledStop, filters: List<DepartureFilter>, sinceSecs: Long): Observable<List<TimetableEntry>> =
       Observable.fromCallable { listOf(stop.code) + parentStopDao.getChildrenStops(stop.code).map { it.childrenStopCode } }
-          .flatMap { codes -> departuresRepository.getTimetable(stop, codes.distinct(), filters, sinceSecs, LIMIT) }
+          .flatMap { codes -> departuresRepository.getTimetableEntries(stop.region.orEmpty(), codes.distinct(), filters, sinceSecs, LIMIT) }
           .map { response ->
             response.parentInfo?.children?.let { children ->
               parentStopDao.insert(children.map { ParentStopEntity().apply { parentStopCode = stop.code; childrenStopCode = it.code } })
