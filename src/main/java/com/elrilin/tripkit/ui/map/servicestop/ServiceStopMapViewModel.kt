@@ -1,0 +1,14 @@
+package com.elrilin.tripkit.ui.map.servicestop
+
+import android.content.Context
+import com.elrilin.tripkit.data.regions.RegionService
+import com.elrilin.tripkit.ui.core.RxViewModel
+import com.elrilin.tripkit.ui.servicedetail.FetchAndLoadServices
+import com.elrilin.tripkit.ui.servicedetail.GetStopDisplayText
+
+class ServiceStopMapViewModel(
+    private val context: Context,
+    private val fetchAndLoadServices: FetchAndLoadServices,
+    private val regionService: RegionService,
+    private val getStopDisplayText: GetStopDisplayText,
+) : RxViewModel()

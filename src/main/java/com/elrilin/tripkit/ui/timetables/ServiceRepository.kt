@@ -1,0 +1,3 @@
+package com.elrilin.tripkit.ui.timetables
+
+interface ServiceRepository
