@@ -37,7 +37,7 @@ class PoiDetailsViewModel @Inject constructor(
     locationInfoService.getLocationInfoAsync(location)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe({ info -> if (address.get().isNullOrEmpty()) setAddress(info.address) }, { })
+        .subscribe({ info -> if (address.get().isNullOrEmpty()) setAddress(info.details?.address) }, { })
         .autoClear()
   }
 

@@ -80,7 +80,7 @@ class ServiceDetailViewModel(
 
     regionService.getRegionByLocationAsync(stop).take(1)
         .flatMap { region ->
-          serviceApi.requestServiceAsync(region.urLs.orEmpty().first().trimEnd('/') + "/service.json",
+          serviceApi.fetchServiceAsync(region.urLs.orEmpty().first().trimEnd('/') + "/service.json",
               region.name.orEmpty(), entry.serviceTripId, entry.startTimeInSecs, entry.stopCode, entry.endStopCode)
         }
         .subscribeOn(Schedulers.io())

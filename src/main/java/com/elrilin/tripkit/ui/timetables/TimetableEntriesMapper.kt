@@ -14,9 +14,10 @@ class TimetableEntriesMapper @Inject constructor(
 ) {
   fun toEntries(response: DeparturesResponse, timezone: String?): List<TimetableEntry> {
     realtimeAlertRepository.addAlerts(response.alerts.orEmpty())
-    return response.serviceList.orEmpty().map { s ->
+    return response.embarkationStops.orEmpty().flatMap { stop ->
+      stop.services.orEmpty().map { s ->
         TimetableEntry(
-            serviceTripId = s.serviceTripID, stopCode = s.stopCode, endStopCode = s.endStopCode,
+            serviceTripId = s.serviceTripID, stopCode = s.startStopCode ?: stop.stopCode, endStopCode = s.endStopCode,
             serviceNumber = s.serviceNumber, serviceName = s.serviceName, serviceColor = s.serviceColor,
             modeInfo = s.modeInfo, startTimeInSecs = s.startTime, endTimeInSecs = s.endTime, frequency = s.frequency,
             serviceDirection = s.serviceDirection, operator = s.operator, realTimeStatus = s.realTimeStatus,
@@ -24,6 +25,7 @@ class TimetableEntriesMapper @Inject constructor(
             wheelchairAccessible = s.wheelchairAccessible, startPlatform = s.startPlatform, occupancy = s.occupancy,
             timezone = timezone, alerts = realtimeAlertRepository.getAlerts(s.alertHashCodes.orEmpty()),
         )
+      }
     }.sortedBy { it.departureSecs }
   }
 }

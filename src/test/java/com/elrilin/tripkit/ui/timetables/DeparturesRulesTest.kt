@@ -15,9 +15,9 @@ import org.junit.Test
 class DeparturesRulesTest {
   @Test
   fun departuresFromAllStopsAreOrderedByDepartureWithRealtimeFirst() {
-    val json = """{"serviceList":[
-      {"serviceTripID":"t1","stopCode":"A","startTime":1000},{"serviceTripID":"t2","stopCode":"A","startTime":400,"realTimeDeparture":1300},
-      {"serviceTripID":"t3","stopCode":"B","startTime":700,"realTimeStatus":"CAPABLE"}]}"""
+    val json = """{"embarkationStops":[
+      {"stopCode":"A","services":[{"serviceTripID":"t1","startTime":1000},{"serviceTripID":"t2","startTime":400,"realTimeDeparture":1300}]},
+      {"stopCode":"B","services":[{"serviceTripID":"t3","startStopCode":"B","startTime":700,"realTimeStatus":"CAPABLE"}]}]}"""
     val response = Gson().fromJson(json, DeparturesResponse::class.java)
     val entries = TimetableEntriesMapper(GetWheelchairAccessible(), Gson(), RealtimeAlertRepositoryImpl()).toEntries(response, null)
     assertEquals(listOf("t3", "t1", "t2"), entries.map { it.serviceTripId })

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import kotlin.math.floor
 
-/** The region under the visible area and the ids of the grid cells that cover it ("lat#lng" cell indices). */
+/** The region under the visible area and the ids of the grid cells that cover it ("lat_lng" cell indices). */
 class GetCellIdsFromViewPort @Inject constructor(private val regionService: RegionService) {
   fun execute(zoom: Float, bounds: LatLngBounds): Observable<Pair<String, List<String>>> {
     val cells = cellIds(zoom, bounds)
@@ -27,7 +27,7 @@ class GetCellIdsFromViewPort @Inject constructor(private val regionService: Regi
       val lat1 = floor(bounds.northeast.latitude * perDegree).toInt()
       val lng0 = floor(bounds.southwest.longitude * perDegree).toInt()
       val lng1 = floor(bounds.northeast.longitude * perDegree).toInt()
-      return (lat0..lat1).flatMap { lat -> (lng0..lng1).map { lng -> "$lat#$lng" } }
+      return (lat0..lat1).flatMap { lat -> (lng0..lng1).map { lng -> "${lat}_$lng" } }
     }
   }
 }

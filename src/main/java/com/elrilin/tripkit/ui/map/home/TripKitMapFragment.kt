@@ -90,7 +90,7 @@ class TripKitMapFragment : LocationEnhancedMapFragment() {
 
   private fun showCities(map: GoogleMap) {
     if (cityMarkers.isNotEmpty()) return
-    regionService.getCitiesAsync().take(1).observeOn(AndroidSchedulers.mainThread()).subscribe({ cities ->
+    regionService.getCitiesByNameAsync("").toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe({ cities ->
       cities.forEach { city -> map.addMarker(MarkerOptions().position(LatLng(city.lat, city.lon)).title(city.name))?.let { it.tag = city; cityMarkers.add(it) } }
     }, errorLogger::trackError).addTo(autoDisposable)
   }

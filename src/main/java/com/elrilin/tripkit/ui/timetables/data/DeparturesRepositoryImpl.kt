@@ -18,7 +18,7 @@ class DeparturesRepositoryImpl @Inject constructor(
         .filters(filters.orEmpty())
         .includeStops(true)
         .build()
-    return regionService.getRegionByNameAsync(regionName).take(1).flatMap { region ->
+    return regionService.getRegionsAsync().take(1).map { regions -> regions.first { it.name == regionName } }.flatMap { region ->
       val urls = region.urLs.orEmpty()
       // Tries the region's servers in turn until one answers.
       urls.drop(1).fold(api.fetchDepartures(urls.first().trimEnd('/') + "/departures.json", body)) { acc, url ->

@@ -6,18 +6,22 @@ import com.elrilin.tripkit.routing.ModeInfo
 import com.elrilin.tripkit.routing.RealTimeVehicle
 import com.elrilin.tripkit.routing.ServiceColor
 
-/** The answer of POST departures.json: the services leaving the asked stops, and the alerts they refer to by hash code. */
+/** The answer of POST departures.json: the services leaving each asked stop, and the alerts they refer to by hash code. */
 class DeparturesResponse(
-    val serviceList: List<DepartureService>? = null,
+    val embarkationStops: List<StopDepartures>? = null,
     val alerts: List<RealtimeAlert>? = null,
     val parentInfo: ParentInfo? = null,
-)
+) {
+  val serviceList: List<DepartureService> get() = embarkationStops.orEmpty().flatMap { it.services.orEmpty() }
+}
+
+class StopDepartures(val stopCode: String, val services: List<DepartureService>? = null)
 
 class ParentInfo(val code: String, val children: List<ParentInfo>? = null)
 
 class DepartureService(
     val serviceTripID: String,
-    val stopCode: String,
+    val startStopCode: String? = null,
     val serviceNumber: String? = null,
     val serviceName: String? = null,
     val serviceColor: ServiceColor? = null,
