@@ -87,8 +87,9 @@ class ServiceDetailViewModel(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ response ->
           service.accept(response)
-          val startIndex = response.stops().indexOfFirst { it.code == entry.stopCode }.coerceAtLeast(0)
-          items.set(response.stops().mapIndexed { i, s ->
+          val stops = response.shapes().orEmpty().flatMap { it.stops.orEmpty() }.distinctBy { it.code }
+          val startIndex = stops.indexOfFirst { it.code == entry.stopCode }.coerceAtLeast(0)
+          items.set(stops.mapIndexed { i, s ->
             itemViewModelProvider.get().apply { setStop(s.name, s.departure.takeIf { it > 0 } ?: s.arrival, s.timeZone ?: entry.timezone, i >= startIndex) }
           })
         }, errorLogger::trackError)

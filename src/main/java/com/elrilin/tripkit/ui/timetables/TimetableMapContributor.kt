@@ -50,7 +50,7 @@ class TimetableMapContributor(private val fragment: ServiceDetailFragment) : Tri
         lines += map.addPolyline(PolylineOptions().addAll(decode(shape.encodedWaypoints.orEmpty()))
             .color(shape.serviceColor?.color ?: 0xFF000000.toInt()))
       }
-      service.stops().forEach { stop ->
+      service.shapes().orEmpty().flatMap { it.stops.orEmpty() }.distinctBy { it.code }.forEach { stop ->
         markers += map.addMarker(MarkerOptions().position(LatLng(stop.lat, stop.lon)).title(stop.name))
       }
     }, errorLogger::trackError).addTo(disposables)
