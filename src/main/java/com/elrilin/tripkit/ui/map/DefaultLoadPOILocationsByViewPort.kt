@@ -4,6 +4,7 @@ import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.ui.map.adapter.StopInfoWindowAdapter
 import com.google.android.gms.maps.model.LatLngBounds
 import io.reactivex.Observable
+import io.reactivex.functions.Function4
 import javax.inject.Inject
 
 /** Stops, bike pods, free-floating vehicles and car pods of the visible cells, each kind as soon as it is read. */
@@ -16,11 +17,9 @@ class DefaultLoadPOILocationsByViewPort @Inject constructor(
 ) : LoadPOILocationsByViewPort {
   override fun execute(zoom: Float, bounds: LatLngBounds): Observable<List<Location>> =
       Observable.combineLatest(
-          listOf<Observable<out List<Location>>>(
-              loadStopsByViewPort.execute(zoom, bounds).startWith(emptyList<Location>()),
-              loadBikePodsByViewPort.execute(zoom, bounds).startWith(emptyList<Location>()),
-              loadFreeFloatingVehiclesByViewPort.execute(zoom, bounds).startWith(emptyList<Location>()),
-              loadCarPodByViewPort.execute(zoom, bounds).startWith(emptyList<Location>()),
-          )
-      ) { lists -> lists.flatMap { @Suppress("UNCHECKED_CAST") (it as List<Location>) } }
+          loadStopsByViewPort.execute(zoom, bounds).map<List<Location>> { it }.startWith(emptyList<Location>()),
+          loadBikePodsByViewPort.execute(zoom, bounds).startWith(emptyList<Location>()),
+          loadFreeFloatingVehiclesByViewPort.execute(zoom, bounds).startWith(emptyList<Location>()),
+          loadCarPodByViewPort.execute(zoom, bounds).startWith(emptyList<Location>()),
+          Function4 { stops, bikes, vehicles, cars -> stops + bikes + vehicles + cars })
 }

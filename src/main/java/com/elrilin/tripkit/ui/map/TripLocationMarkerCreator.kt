@@ -7,5 +7,5 @@ import com.google.android.gms.maps.model.MarkerOptions
 /** The marker of a trip's origin or destination, or of a point the user picked. */
 class TripLocationMarkerCreator {
   fun call(location: Location): MarkerOptions =
-      MarkerOptions().position(LatLng(location.lat, location.lon)).title(location.displayName).snippet(location.address)
+      MarkerOptions().position(LatLng(location.lat, location.lon)).title(location.displayName)
 }

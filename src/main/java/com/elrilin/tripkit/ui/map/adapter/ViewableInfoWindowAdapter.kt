@@ -12,7 +12,7 @@ open class ViewableInfoWindowAdapter(private val inflater: LayoutInflater) : Goo
 
   override fun getInfoContents(marker: Marker): View =
       inflater.inflate(android.R.layout.simple_list_item_2, null).apply {
-        findViewById<TextView>(android.R.id.text1).text = marker.title
-        findViewById<TextView>(android.R.id.text2).text = marker.snippet
+        findViewById<TextView>(android.R.id.text1)?.text = marker.title
+        findViewById<TextView>(android.R.id.text2)?.text = marker.snippet
       }
 }
