@@ -9,6 +9,7 @@ import com.elrilin.tripkit.ui.map.VehicleMarkerIconCreator
 import com.elrilin.tripkit.ui.map.adapter.ServiceStopInfoWindowAdapter
 import com.elrilin.tripkit.ui.map.home.TripKitMapContributor
 import com.elrilin.tripkit.ui.map.home.TripKitMapFragment
+import com.elrilin.tripkit.ui.map.servicestop.ServiceStopMapFragment
 import com.elrilin.tripkit.ui.map.servicestop.ServiceStopMapViewModel
 import com.elrilin.tripkit.ui.realtime.RealTimeViewModelFactory
 import com.elrilin.tripkit.ui.servicedetail.GetStopDisplayText
@@ -16,9 +17,7 @@ import com.elrilin.tripkit.ui.servicedetail.ServiceDetailFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
-import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
-import com.google.android.gms.maps.model.PolylineOptions
 import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -33,8 +32,7 @@ class TimetableMapContributor(private val fragment: ServiceDetailFragment) : Tri
   @Inject lateinit var serviceStopCalloutAdapter: ServiceStopInfoWindowAdapter
   @Inject lateinit var errorLogger: ErrorLogger
   private val disposables = AutoDisposable()
-  private val markers = ArrayList<Marker>()
-  private val lines = ArrayList<Polyline>()
+  private val drawn = ArrayList<Any>()
 
   init {
     TripKitUI.getInstance().serviceStopMapComponent().inject(this)
@@ -46,13 +44,7 @@ class TimetableMapContributor(private val fragment: ServiceDetailFragment) : Tri
     disposables.bindTo(fragment.lifecycle)
     fragment.viewModel.service.observeOn(AndroidSchedulers.mainThread()).subscribe({ service ->
       clear()
-      service.shapes().orEmpty().forEach { shape ->
-        lines += map.addPolyline(PolylineOptions().addAll(decode(shape.encodedWaypoints.orEmpty()))
-            .color(shape.serviceColor?.color ?: 0xFF000000.toInt()))
-      }
-      service.shapes().orEmpty().flatMap { it.stops.orEmpty() }.distinctBy { it.code }.forEach { stop ->
-        markers += map.addMarker(MarkerOptions().position(LatLng(stop.lat, stop.lon)).title(stop.name))
-      }
+      drawn += ServiceStopMapFragment.drawService(map, service)
     }, errorLogger::trackError).addTo(disposables)
   }
 
@@ -62,10 +54,8 @@ class TimetableMapContributor(private val fragment: ServiceDetailFragment) : Tri
   }
 
   private fun clear() {
-    markers.forEach { it.remove() }
-    lines.forEach { it.remove() }
-    markers.clear()
-    lines.clear()
+    drawn.forEach { (it as? Marker)?.remove() ?: (it as? Polyline)?.remove() }
+    drawn.clear()
   }
 
   companion object {
