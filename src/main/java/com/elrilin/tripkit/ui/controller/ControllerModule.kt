@@ -1,0 +1,6 @@
+package com.elrilin.tripkit.ui.controller
+
+import dagger.Module
+
+@Module
+class ControllerModule
