@@ -937,7 +937,7 @@ public final class DaggerTripKitUI extends TripKitUI {
     // Java evaluates an assignment inside an argument list before the outer call runs.
     // errorLoggerProvider is therefore set here first and can be reused below. Both the logger and
     // the Otto Bus are scoped, so every subscriber and poster shares one Bus.
-    this.bus$TripKitAndroidUI_releaseProvider = DoubleCheck.provider(TripKitUIModule_Bus$TripKitAndroidUI_releaseFactory.create(tripKitUIModuleParam, errorLoggerProvider = DoubleCheck.provider(ErrorLoggerImpl_Factory.create())));
+    this.bus$TripKitAndroidUI_releaseProvider = DoubleCheck.provider(TripKitUIModule_Bus$TripKitAndroidUI_releaseFactory.create(tripKitUIModuleParam, errorLoggerProvider = DoubleCheck.provider((Provider) ErrorLoggerImpl_Factory.create())));
     // contextProvider is first assigned inside this expression. Any line that reads
     // contextProvider must stay below this one, because a read before it would hand the factory a
     // null field.
@@ -952,7 +952,7 @@ public final class DaggerTripKitUI extends TripKitUI {
     this.fetchLocalLocationsImplProvider = FetchLocalLocationsImpl_Factory.create(errorLoggerProvider);
     // schedulerFactoryProvider is scoped and first set here. The latest-API and departures-API
     // providers further down read the same field, so they must stay below this line.
-    this.fetchFoursquareLocationsImplProvider = FetchFoursquareLocationsImpl_Factory.create(schedulerFactoryProvider = DoubleCheck.provider(SchedulerFactoryImpl_Factory.create()));
+    this.fetchFoursquareLocationsImplProvider = FetchFoursquareLocationsImpl_Factory.create(schedulerFactoryProvider = DoubleCheck.provider((Provider) SchedulerFactoryImpl_Factory.create()));
     // The place-search provider set here is reused later by PoiDetailsViewModel, so both Google
     // geocoding and POI details go through the same binding.
     this.fetchGoogleLocationsImplProvider = FetchGoogleLocationsImpl_Factory.create(placeSearchRepository$TripKitAndroidUI_releaseProvider = GooglePlacesModule_PlaceSearchRepository$TripKitAndroidUI_releaseFactory.create(googlePlacesModuleParam, contextProvider));
