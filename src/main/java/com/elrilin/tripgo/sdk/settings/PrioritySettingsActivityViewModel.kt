@@ -109,7 +109,8 @@ class PrioritySettingsActivityViewModel @Inject constructor(
       // Compare by reference so the toggle that was just chosen is the one skipped; setting a
       // field to MID fires its own subscriber, which saves 50 but does not call this again, since
       // MID never triggers the rule.
-      if (it !== allowedPriority && it.get() == ON) {
+      // The top state is OFF in right to left (see toggleStateToLegacyInt).
+      if (it !== allowedPriority && it.get() == (if (isRightToLeft) OFF else ON)) {
         it.set(MID)
       }
     }

@@ -127,8 +127,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
         }
 
         preferenceManager.findPreference<ListPreference>(getString(R.string.pref_week_start))?.let { pref ->
-            pref.entries = viewModel.weekStartPreferenceViewModel.getDayNamesOfWeek()
-            pref.entryValues = viewModel.weekStartPreferenceViewModel.getDayValuesOfWeek()
+            pref.entries = viewModel.weekStartPreferenceViewModel.dayNamesOfWeek
+            pref.entryValues = viewModel.weekStartPreferenceViewModel.dayValuesOfWeek
             // The value is filled only when no week start is stored yet.
             viewModel.weekStartPreferenceViewModel.onHasNoWeekStart { str -> pref.value = str}
         }

@@ -70,13 +70,13 @@ class WLSettingsManager @Inject constructor(
                                 userTokenRepository.userToken = userToken()!!
                         }
 
-                        userAccountRepository.loggedInToAuth0 = true
+                        userAccountRepository.setLoggedInToAuth0(true)
 
                         getUserInfo()
                     } else {
                         // Any non-success register response marks the account as not signed in to
                         // Auth0.
-                        userAccountRepository.loggedInToAuth0 = false
+                        userAccountRepository.setLoggedInToAuth0(false)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.elrilin.tripgo.sdk.settings
 
 import javax.inject.Inject
 
-class WeekStartPreferenceViewModel @Inject constructor(
+class WeekStartPreferenceViewModel @Inject internal constructor(
   private val userPreferenceRepository: UserPreferenceRepository,
   private val weekStartRepository: WeekStartRepository
 ) {

@@ -13,6 +13,7 @@ import com.elrilin.tripkit.booking.quickbooking.PurchasedTicket
 import com.elrilin.tripkit.booking.quickbooking.QuickBookingService
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.utils.observe
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -97,6 +98,7 @@ class TicketListFragment : BaseTripKitFragment(),
                         callback?.activateTicket(item.activateURL)
                         // The !! relies on the non-empty check just above.
                         quickBookingService?.activateTicket(item.activateURL!!)?.subscribeOn(Schedulers.io())
+                            ?.observeOn(AndroidSchedulers.mainThread())
                             ?.doOnSubscribe {
                                 showLoading(true)
                             }
@@ -132,7 +134,7 @@ class TicketListFragment : BaseTripKitFragment(),
     private fun initObserver() {
         // A null list leaves the adapter unchanged.
         observe(viewModel.selection) { list ->
-            list?.let { adapter.setCollection(it) }
+            list?.let { adapter.collection = it }
         }
     }
 

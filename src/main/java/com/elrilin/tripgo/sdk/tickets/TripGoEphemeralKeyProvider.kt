@@ -15,15 +15,13 @@ class TripGoEphemeralKeyProvider @Inject constructor(
 ) : EphemeralKeyProvider {
 
     private var ephemeralKey: String? = null
-    private lateinit var psb: String
+    var psb: Int = 0
 
-    fun setPsb(psb: Int) {
-        this.psb = psb.toString()
-    }
-
-    fun setDefaultEphemeralKey(ephemeralKey: String?) {
-        this.ephemeralKey = ephemeralKey
-    }
+    var defaultEphemeralKey: String?
+        get() = ephemeralKey
+        set(value) {
+            this.ephemeralKey = value
+        }
 
     override fun createEphemeralKey(
         apiVersion: String,
@@ -34,11 +32,9 @@ class TripGoEphemeralKeyProvider @Inject constructor(
         if (ephemeralKey.isNullOrEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    // Reading psb throws if setPsb was never called; the catch below reports that
-                    // as a failure.
                     val responseBody = userApi.getStripeEphemeralKey(
                         apiVersion,
-                        psb
+                        psb.toString()
                     ).string()
 
                     withContext(Dispatchers.Main) {

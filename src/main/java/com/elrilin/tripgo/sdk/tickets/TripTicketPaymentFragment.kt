@@ -124,9 +124,9 @@ class TripTicketPaymentFragment : BaseDialog<FragmentTicketPaymentBinding>() {
         ephemeralKeyProvider.psb = if (developerPreferenceRepository.paymentsUseSandbox) 1 else 0
 
         val gson = Gson()
-        // Runs before onCreated, so paymentData here is whatever newInstance assigned. Gson writes
-        // a null key as the text "null".
-        ephemeralKeyProvider.defaultEphemeralKey = gson.toJson(paymentData?.ephemeralKey)
+        // Runs before onCreated, so paymentData here is whatever newInstance assigned. A null key
+        // stays null, so the provider fetches one.
+        ephemeralKeyProvider.defaultEphemeralKey = paymentData?.ephemeralKey?.let { gson.toJson(it) }
         // onAttach runs before onCreate, so the customer session exists before the PaymentSession
         // built there prefetches the customer.
         CustomerSession.initCustomerSession(context, ephemeralKeyProvider, false)
@@ -226,7 +226,7 @@ class TripTicketPaymentFragment : BaseDialog<FragmentTicketPaymentBinding>() {
 
     private fun initViews() {
         binding.paymentOptions.adapter = tripTicketPaymentOptionAdapter
-        tripTicketPaymentOptionAdapter.setSelectListener {
+        tripTicketPaymentOptionAdapter.selectListener = {
             viewModel.setSelectedPaymentOption(it)
             when (it.paymentOption.paymentMode) {
                 "EXTERNAL" -> {

@@ -61,7 +61,7 @@ class TripTicketPaymentViewModel @Inject constructor(
         paymentData?.paymentOptions?.let {
             // The first option starts out selected and is also published as the current selection.
             _tripTicketPaymentOptions.value = it.mapIndexed { idx, paymentOption ->
-                val item = TripTicketPaymentOption.parse(paymentOption, idx == 0)
+                val item = paymentOption.parse(idx == 0)
                 // Posted rather than set, so observers get the options list before the selected
                 // option.
                 if (idx == 0) setSelectedPaymentOption(item)
@@ -85,7 +85,7 @@ class TripTicketPaymentViewModel @Inject constructor(
                                 onSuccess = {
                                     it.updateURL?.let { url ->
                                         _onCompleted.postValue(url)
-                                    }
+                                    } ?: _bookingPaymentIntent.postValue(it)
                                 }
                         ))
     }

@@ -57,6 +57,7 @@ class TimetableFragment : BaseTripKitFragment(), CardableFragment {
     private var favorited = false
 
     fun updateData(stop: ScheduledStop) {
+        this.stop = stop
         timetableFragment?.updateStop(stop)
     }
 

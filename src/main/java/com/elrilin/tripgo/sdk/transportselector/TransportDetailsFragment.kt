@@ -58,8 +58,8 @@ class TransportDetailsFragment : BaseTripKitFragment() {
       modeId = it.getString(ARG_MODE_ID, "")
       // A missing region falls back to an empty Region rather than failing here.
       region = it.getParcelable(ARG_REGION) ?: Region()
-      modeDetailsViewModel.setModeId(modeId)
-      modeDetailsViewModel.setRegion(region)
+      modeDetailsViewModel.modeId = modeId
+      modeDetailsViewModel.region = region
     }
     super.onAttach(context)
   }
@@ -69,7 +69,7 @@ class TransportDetailsFragment : BaseTripKitFragment() {
 
     // Loads start once per fragment instance. Their subscriptions are tied to autoDisposable.
     modeDetailsViewModel.loadPreferences()
-    modeDetailsViewModel.loadIsIncludedOrMinimized(getDefaultTransportModes(requireActivity()))
+    modeDetailsViewModel.loadIsIncludedOrMinimized(requireActivity().getDefaultTransportModes())
     modeDetailsViewModel.loadMode()
       .subscribe {}
       .addTo(autoDisposable)
@@ -108,7 +108,7 @@ class TransportDetailsFragment : BaseTripKitFragment() {
     binding.walkingSpeedSpinner.adapter = slowMediumFast
     // The stored speed must parse to 0..2. Anything else throws on parse or selects an invalid
     // position.
-    binding.walkingSpeedSpinner.setSelection(Integer.parseInt(settingsViewModel.getWalkingSpeed()))
+    binding.walkingSpeedSpinner.setSelection(Integer.parseInt(settingsViewModel.walkingSpeed))
     binding.walkingSpeedSpinner
       .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
@@ -126,7 +126,7 @@ class TransportDetailsFragment : BaseTripKitFragment() {
 
     val cyclingSpeed = ArrayAdapter(activity!!, R.layout.view_spinner_item, ss)
     binding.cyclingSpeedSpinner.adapter = cyclingSpeed
-    binding.cyclingSpeedSpinner.setSelection(Integer.parseInt(settingsViewModel.getCyclingSpeed()))
+    binding.cyclingSpeedSpinner.setSelection(Integer.parseInt(settingsViewModel.cyclingSpeed))
     binding.cyclingSpeedSpinner
       .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(

@@ -59,9 +59,9 @@ class TransportSelectorViewModel @Inject constructor(
 
                             // A mode is on when it is in the default list, or when that list is
                             // empty; otherwise it is stored as off.
-                            if (getDefaultTransportModes(context).contains(key)) {
+                            if (context.getDefaultTransportModes().contains(key)) {
                                 preferences.edit().putBoolean(key, true).apply()
-                            } else if (getDefaultTransportModes(context).isEmpty()) {
+                            } else if (context.getDefaultTransportModes().isEmpty()) {
                                 preferences.edit().putBoolean(key, true).apply()
                             } else {
                                 preferences.edit().putBoolean(key, false).apply()
@@ -73,7 +73,7 @@ class TransportSelectorViewModel @Inject constructor(
                         // Each item calls back into processModeSelection, so toggling one moves it
                         // between sections.
                         modeItems.add(TransportItemViewModel(filter, eventBus) { processModeSelection() }.also {
-                            it.setup(transportMode, rtl, getDefaultTransportModes(context))
+                            it.setup(transportMode, rtl, context.getDefaultTransportModes())
                         })
                     }
 
@@ -84,7 +84,7 @@ class TransportSelectorViewModel @Inject constructor(
                         modeItems.add(TransportItemViewModel(filter, eventBus) { processModeSelection() }.also {
                             it.setup(TransportMode.fromId("wa_whe").apply {
                                 setTitle("Wheelchair")
-                            }, rtl, getDefaultTransportModes(context))
+                            }, rtl, context.getDefaultTransportModes())
                         })
                     }
 

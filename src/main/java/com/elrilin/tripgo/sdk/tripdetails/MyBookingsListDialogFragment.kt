@@ -94,7 +94,7 @@ class MyBookingsListDialogFragment :
     private fun initObserver() {
         observe(this, viewModel.selection) { items ->
             items?.also { list ->
-                adapter.setCollection(list)
+                adapter.collection = list
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.elrilin.tripgo.sdk.triplog
 
+import java.util.Currency
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
@@ -109,9 +110,9 @@ class MyTripLogItemTripViewModel @Inject constructor(
         }
 
         booking.confirmation.purchase?.price?.let {
-            // Formats to two decimals with a dollar sign, so 12.5 gives "$12.50". The decimal
-            // separator follows the default locale.
-            price.set(String.format("$%.2f", booking.confirmation.purchase?.price))
+            // Formats to two decimals after the purchase's currency symbol ("$" when it has none), so 12.5 gives "$12.50".
+            // The decimal separator follows the default locale.
+            price.set(String.format("%s%.2f", Currency.getInstance(booking.confirmation.purchase?.currency ?: "USD").symbol, it))
         } ?: run {
             // With no purchase or no price, the text is cleared so no earlier price remains.
             price.set("")

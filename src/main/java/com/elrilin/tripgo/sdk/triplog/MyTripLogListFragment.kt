@@ -12,6 +12,7 @@ import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.databinding.FragmentMyLogListBinding
 import com.elrilin.tripkit.TemporaryUrlApi
+import com.elrilin.tripkit.configuration.Server
 import com.elrilin.tripkit.routing.RoutingResponse
 import com.elrilin.tripkit.routing.TripGroup
 import com.elrilin.tripkit.ui.core.addTo
@@ -80,11 +81,10 @@ class MyTripLogListFragment : BaseTripKitFragment() {
                     // The prefix check is case-sensitive. Any other value is a month key, and the
                     // parent must be a MyTripLogCardFragment or the cast throws.
                     if (it.startsWith("https://")) {
-                        // A trip URL: it is rebuilt on the routing host, keeping its path, query and fragment.
+                        // A trip URL: it is rebuilt on the trip API's host (Server.ApiTripGo), keeping its path, query and fragment.
                         val oldUri = URI(it)
-                        // Locale.US keeps lowercasing independent of the device locale. Passing
-                        // only a host as authority drops any port or user info from the old URL.
-                        val newUri = URI(oldUri.scheme.toLowerCase(Locale.US), "routing.example", oldUri.path,
+                        val base = URI(Server.ApiTripGo.value)
+                        val newUri = URI(base.scheme.toLowerCase(Locale.US), null, base.host, base.port, oldUri.path,
                                 oldUri.query, oldUri.fragment)
                         // Non-ASCII characters in path, query or fragment are percent-encoded
                         // here.
@@ -105,7 +105,7 @@ class MyTripLogListFragment : BaseTripKitFragment() {
     }
 
     private fun loadTripAndLaunchActivity(temporaryUrl: String) {
-        viewModel.isLoading().set(true)
+        viewModel.isLoading.set(true)
 
         requestTemporaryUrlAsync(temporaryUrl)
                 .subscribe({ tripGroup ->

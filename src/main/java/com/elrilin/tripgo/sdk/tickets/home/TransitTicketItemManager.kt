@@ -34,7 +34,7 @@ class TransitTicketItemManager : HomeBottomSheetItemManager() {
     // Polling starts on setup, before any signed-in user is seen.
     transitTicketItem = TransitTicketItem(eventBus, context, quickBookingService, autoDisposable)
     transitTicketItem.start()
-    userAccountRepository.auth0User
+    userAccountRepository.getAuth0User()
         .onEach {
           // Each non-null user resets the list to the single shared item; a null user leaves the
           // list as it is.
@@ -49,7 +49,7 @@ class TransitTicketItemManager : HomeBottomSheetItemManager() {
    * One binding maps TransitTicketItem to transit_ticket_item, with the item bound as its
    * viewModel variable.
    */
-  override fun bindings(): List<HomeBottomSheetBinding<*>> = listOf(
+  override fun bindings(): List<HomeBottomSheetBinding> = listOf(
       HomeBottomSheetBinding(
           TransitTicketItem::class.java,
           BR.viewModel,

@@ -37,7 +37,7 @@ open class UberSsoHandler @Inject constructor(
             .map { externalOauth -> bookingForm.setAuthData(externalOauth) }
             .flatMap { toPostForm ->
                 bookingService
-                    .postFormAsync(toPostForm.action!!.url, InputForm.from(toPostForm.form))
+                    .postFormAsync(toPostForm.action!!.url!!, InputForm.from(toPostForm.form))
                     .toObservable()
             }
     }

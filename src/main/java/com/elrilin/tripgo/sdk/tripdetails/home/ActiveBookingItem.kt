@@ -192,6 +192,8 @@ class ActiveBookingItem @Inject constructor(
                             // For example "a/b?v=2" becomes "a/b".
                             val idx = updateURL.indexOf("?")
                             updateURL = updateURL.substring(0, idx)
+                        }
+                        if (updateURL.isNotEmpty()) {
                             updateTripGroup(redirect, updateURL, booking)
                         } else {
                             isUpdating = false
@@ -281,7 +283,7 @@ class ActiveBookingItem @Inject constructor(
 
     private fun updateBookingLabels(booking: BookingV2ListResponse.Booking?) {
         if (booking != null) {
-            date.set(toTodayOrISODisplayDateTime(booking.datetime))
+            date.set(booking.datetime?.toTodayOrISODisplayDateTime())
             status.set(booking.confirmation.status?.title ?: "")
 
             // Prefers the place name, falls back to its address, then to an empty string.

@@ -33,7 +33,7 @@ class ActiveBookingItemManager : HomeBottomSheetItemManager() {
             .also { it.start() }
 
         // Show the active booking item once a user is logged in.
-        userAccountRepository.auth0User
+        userAccountRepository.getAuth0User()
             .onEach {
                 // A null user leaves the list as it is. Clearing before adding keeps exactly one
                 // entry however often the user flow emits.
