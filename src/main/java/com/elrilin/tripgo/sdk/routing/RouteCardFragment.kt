@@ -66,7 +66,7 @@ class RouteCardFragment : BaseTripKitFragment(), CardableFragment {
     private var tripGoFixedSuggestionsProvider = TripGoFixedSuggestionsProvider()
 
     @Inject
-    lateinit var viewModelFactory: RouteCardFragmentViewModelFactory
+    internal lateinit var viewModelFactory: RouteCardFragmentViewModelFactory
 
     @Inject
     lateinit var tripGoFavoritesSuggestionProvider: TripGoFavoritesSuggestionProvider
@@ -84,7 +84,7 @@ class RouteCardFragment : BaseTripKitFragment(), CardableFragment {
     private var bounds: LatLngBounds? = null
     private var near: LatLng? = null
     private var closeButton: ImageView? = null
-    lateinit var viewModel: RouteCardFragmentViewModel
+    internal lateinit var viewModel: RouteCardFragmentViewModel
 
     private var onCloseListener: View.OnClickListener? = null
 

@@ -39,7 +39,7 @@ private const val ARG_PREFERENCES_ARRAY = "prefs_array"
 class SettingsFragment : PreferenceFragmentCompat() {
     var versionClicked = 0
 
-    @Inject lateinit var reportBug: ReportBug
+    @Inject internal lateinit var reportBug: ReportBug
 
     @Inject
     lateinit var eventBus: TripGoEventBus
