@@ -3,7 +3,12 @@ package com.elrilin.tripgo.sdk.transportselector
 import android.app.Application
 import android.content.Context
 import com.elrilin.tripgo.sdk.R
+import com.elrilin.tripgo.sdk.transportselector.details.CompanyInfoViewModel
+import com.elrilin.tripgo.sdk.transportselector.details.CreateCompanyInfoViewModel
 import com.elrilin.tripgo.sdk.transportselector.details.TransportModeSettingsViewModel
+import com.elrilin.tripkit.booking.AuthProvider
+import com.google.gson.Gson
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +44,20 @@ class TransportModeSettingsTest {
         settings.setCyclingSpeed("0")
         assertEquals("2", TransportModeSettingsViewModel(context, prefs).walkingSpeed)
         assertEquals("0", TransportModeSettingsViewModel(context, prefs).cyclingSpeed)
+    }
+
+    @Test
+    fun providerRowNamesTheCompanyAndItsAboutOpensTheSiteWhenThereIsOne() {
+        val create = CreateCompanyInfoViewModel { CompanyInfoViewModel(context) }
+        assertNull(create.call(null))
+        val info = create.call(Gson().fromJson("""{"provider":"uber","companyInfo":{"name":"Ride Co","website":"https://ride.example"}}""", AuthProvider::class.java))!!
+        assertEquals("About Ride Co", info.about.get())
+        val opened = info.onViewWebsite.test()
+        info.clickAbout()
+        opened.assertValue("https://ride.example")
+        val noSite = create.call(Gson().fromJson("""{"provider":"taxi","companyInfo":{"name":"Cab"}}""", AuthProvider::class.java))!!
+        val none = noSite.onViewWebsite.test()
+        noSite.clickAbout()
+        none.assertNoValues()
     }
 }
