@@ -33,6 +33,6 @@ class AddCustomHeaders(
     const val HEADER_APP_VERSION = "X-App-Version"
     const val HEADER_USER_TOKEN = "userToken"
     const val HEADER_UUID = "X-Uuid"
-    const val KEY_UPLOAD_APP_USAGE = "uploadAppUsage"
+    const val KEY_UPLOAD_APP_USAGE = "upload_app_usage"
   }
 }

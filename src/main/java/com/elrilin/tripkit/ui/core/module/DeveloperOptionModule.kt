@@ -10,5 +10,5 @@ import dagger.Provides
 class DeveloperOptionModule {
   @Provides
   fun developerPreferenceRepository(context: Context): DeveloperPreferenceRepository =
-      DeveloperPreferenceRepositoryImpl(context, context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE))
+      DeveloperPreferenceRepositoryImpl(context, context.getSharedPreferences("DeveloperPreferences2", Context.MODE_PRIVATE))
 }

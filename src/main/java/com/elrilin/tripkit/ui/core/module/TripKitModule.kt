@@ -42,7 +42,8 @@ class TripKitModule {
   @Provides
   @JvmName("preferences\$TripKitAndroidUI_release")
   fun preferences(context: Context): SharedPreferences =
-      context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+      // The file the SDK's settings write (week start, speeds), so what they write is what is read.
+      context.getSharedPreferences("tripgo_preferences", Context.MODE_PRIVATE)
 
   @Provides
   @JvmName("tripPreferences\$TripKitAndroidUI_release")
