@@ -1,0 +1,6 @@
+package com.elrilin.tripkit.ui.dialog
+
+interface GenericNoteDialogFragmentHandler {
+  fun onClose()
+  fun onDone()
+}
