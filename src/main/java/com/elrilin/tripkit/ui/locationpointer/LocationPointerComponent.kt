@@ -1,0 +1,8 @@
+package com.elrilin.tripkit.ui.locationpointer
+
+import dagger.Subcomponent
+
+@Subcomponent
+interface LocationPointerComponent {
+  fun inject(fragment: LocationPointerFragment)
+}
