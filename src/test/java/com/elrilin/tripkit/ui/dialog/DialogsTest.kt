@@ -16,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalTime
+import com.elrilin.tripkit.DateTimePickerConfig
+import com.elrilin.tripkit.common.model.TimeTag
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,5 +71,28 @@ class DialogsTest {
     dialog.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
     ShadowLooper.idleMainLooper()
     assertEquals(9 to 45, picked)
+  }
+
+  @Test
+  fun dateTimePickerGivesArriveByOrLeaveAtWithTheAppLabels() {
+    val activity = activity()
+    val at = DateTime(2026, 3, 5, 8, 30, DateTimeZone.UTC).millis
+    val picker = TripKitDateTimePickerDialogFragment.Builder()
+        .withTimeTag(TimeTag.createForLeaveAfter(at))
+        .withDateTimePickerConfig(DateTimePickerConfig("Depart at", "Be there by"))
+        .withTimeZone("UTC")
+        .build()
+    val picked = mutableListOf<TimeTag>()
+    picker.setOnTimeSelectedListener { picked.add(it) }
+    picker.show(activity.supportFragmentManager, null)
+    ShadowLooper.idleMainLooper()
+    assertEquals("Depart at", picker.leaveAt.text.toString())
+    assertTrue(picker.leaveAt.isChecked)
+    picker.arriveBy.isChecked = true
+    val dialog = picker.requireDialog() as AlertDialog
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals(TimeTag.TAG_ARRIVE_BY, picked.single().type)
+    assertEquals(at, picked.single().millis)
   }
 }
