@@ -1,0 +1,12 @@
+package com.elrilin.tripkit.ui.core.module
+
+import com.elrilin.tripkit.ui.routeinput.RouteInputViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class RouteInputViewModule {
+  @Provides
+  @JvmName("routeInputViewModel\$TripKitAndroidUI_release")
+  internal fun routeInputViewModel() = RouteInputViewModel()
+}
