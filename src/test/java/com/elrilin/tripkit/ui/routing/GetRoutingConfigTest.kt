@@ -2,6 +2,8 @@ package com.elrilin.tripkit.ui.routing
 
 import android.app.Application
 import android.content.Context
+import android.view.View
+import com.elrilin.tripgo.sdk.transportselector.details.TransportModeSettingsViewModel
 import com.elrilin.tripkit.TripPreferences
 import com.elrilin.tripkit.ui.core.module.CyclingSpeedRepositoryModule
 import com.elrilin.tripkit.ui.core.module.PreferredTransferTimeRepositoryModule
@@ -42,10 +44,11 @@ class GetRoutingConfigTest {
 
   @Test
   fun configCarriesWhatTheSettingsScreensWrote() = runBlocking {
-    // As the transport settings screen stores them: spinner index and minutes, as strings.
-    prefs.edit().putString(context.getString(com.elrilin.tripkit.ui.R.string.pref_walking_speed), "2")
-        .putString(context.getString(com.elrilin.tripkit.ui.R.string.pref_cycling_speed), "0")
-        .putString(context.getString(com.elrilin.tripkit.ui.R.string.pref_transfer_time), "7").apply()
+    // Through the transport settings screen's view model: spinner indexes and the transfer stepper.
+    val transportSettings = TransportModeSettingsViewModel(context, prefs)
+    transportSettings.setWalkingSpeed("2")
+    transportSettings.setCyclingSpeed("0")
+    repeat(6) { transportSettings.increaseMinTransferTime(View(context)) }
     // As the priorities screen stores them.
     val priorities = PrioritiesRepositoryImpl(res, prefs)
     priorities.putTimePriority(Priority.Time(100))
