@@ -1,8 +1,9 @@
 package com.elrilin.tripkit.ui.locationpointer
 
+import com.elrilin.tripkit.ui.locationpointer.LocationPointerFragment
 import dagger.Subcomponent
 
 @Subcomponent
 interface LocationPointerComponent {
-  fun inject(fragment: LocationPointerFragment)
+  fun inject(locationPointerFragment: LocationPointerFragment)
 }

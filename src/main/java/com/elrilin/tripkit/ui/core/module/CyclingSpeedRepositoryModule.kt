@@ -9,5 +9,5 @@ import dagger.Provides
 @Module
 class CyclingSpeedRepositoryModule {
   @Provides
-  fun cyclingSpeedRepository(resources: Resources, prefs: SharedPreferences) = CyclingSpeedRepository(resources, prefs)
+  fun cyclingSpeedRepository(resources: Resources, prefs: SharedPreferences): CyclingSpeedRepository = CyclingSpeedRepository(resources, prefs)
 }

@@ -2,10 +2,13 @@ package com.elrilin.tripkit.ui.core.module;
 
 import com.elrilin.tripkit.ui.geocoding.AutoCompleteTask;
 import com.elrilin.tripkit.ui.search.FetchSuggestions;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class FetchSuggestionsModule_FetchSuggestionsFactory implements Factory<FetchSuggestions> {
   private final FetchSuggestionsModule module;
   private final Provider<AutoCompleteTask> autoCompleteTaskProvider;

@@ -9,6 +9,5 @@ import dagger.Provides
 @Module
 class PreferredTransferTimeRepositoryModule {
   @Provides
-  fun preferredTransferTimeRepository(resources: Resources, prefs: SharedPreferences) =
-      PreferredTransferTimeRepository(resources, prefs)
+  fun preferredTransferTimeRepository(resources: Resources, prefs: SharedPreferences): PreferredTransferTimeRepository = PreferredTransferTimeRepository(resources, prefs)
 }

@@ -3,7 +3,7 @@ package com.elrilin.tripkit.ui.core.module
 import com.elrilin.tripkit.ui.routeinput.RouteInputView
 import dagger.Subcomponent
 
-@Subcomponent(modules = [RouteInputViewModule::class])
+@Subcomponent
 interface RouteInputViewComponent {
   fun inject(routeInputView: RouteInputView)
 }

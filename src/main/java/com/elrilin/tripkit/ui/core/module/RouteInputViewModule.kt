@@ -8,5 +8,5 @@ import dagger.Provides
 class RouteInputViewModule {
   @Provides
   @JvmName("routeInputViewModel\$TripKitAndroidUI_release")
-  internal fun routeInputViewModel() = RouteInputViewModel()
+  fun routeInputViewModel(): RouteInputViewModel = RouteInputViewModel()
 }

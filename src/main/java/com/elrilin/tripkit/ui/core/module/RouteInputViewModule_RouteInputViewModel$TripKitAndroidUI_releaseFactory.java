@@ -1,9 +1,11 @@
 package com.elrilin.tripkit.ui.core.module;
 
 import com.elrilin.tripkit.ui.routeinput.RouteInputViewModel;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class RouteInputViewModule_RouteInputViewModel$TripKitAndroidUI_releaseFactory implements Factory<RouteInputViewModel> {
   private final RouteInputViewModule module;
 

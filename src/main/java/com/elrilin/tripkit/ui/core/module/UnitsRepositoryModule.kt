@@ -8,5 +8,5 @@ import dagger.Provides
 @Module
 class UnitsRepositoryModule {
   @Provides
-  fun unitsRepository(context: Context) = UnitsRepository(context)
+  fun unitsRepository(context: Context): UnitsRepository = UnitsRepository(context)
 }
