@@ -5,6 +5,7 @@ import com.elrilin.tripkit.data.connectivity.ConnectivityService
 import com.elrilin.tripkit.ui.search.FetchLocationsParameters
 import com.elrilin.tripkit.ui.search.FetchSuggestions
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -24,14 +25,14 @@ class AutoCompleteTask @Inject constructor(
   override fun query(parameters: FetchLocationsParameters, localLocations: List<Location>): Observable<List<Location>> {
     val local = fetchLocalLocations.query(parameters, localLocations)
     if (!connectivityService.isNetworkConnected()) return local
-    fun remote(source: FetchLocations) = source.query(parameters)
+    fun remote(source: FetchLocations) = source.query(parameters).subscribeOn(Schedulers.io())
         .flatMap { filterSupportedLocations.filter(it) }
         .onErrorReturnItem(emptyList())
         .startWith(emptyList<Location>())
     return Observable.combineLatest(
-        local.startWith(emptyList<Location>()), remote(fetchTripGoLocations), remote(fetchGoogleLocations), remote(fetchFoursquareLocations)
+        local, remote(fetchTripGoLocations), remote(fetchGoogleLocations), remote(fetchFoursquareLocations)
     ) { l: List<Location>, t: List<Location>, g: List<Location>, f: List<Location> ->
       resultAggregator.aggregate(parameters.term(), l, t, g, f)
-    }.skip(1)
+    }
   }
 }
