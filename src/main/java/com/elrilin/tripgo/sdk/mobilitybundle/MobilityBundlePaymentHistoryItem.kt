@@ -48,7 +48,7 @@ class MobilityBundlePaymentHistoryItem(private val context: Context) : ViewModel
             return MobilityBundlePaymentHistoryItem(context).apply {
                 id = transaction.id
                 this.channel = channel
-                date.set(getDateTime(transaction))
+                date.set(transaction.getDateTime())
 
                 // A tap re-sends this row's transaction. Collection runs in this item's own
                 // viewModelScope.
@@ -74,7 +74,7 @@ class MobilityBundlePaymentHistoryItem(private val context: Context) : ViewModel
     private fun fromMoney(transaction: TransactionsResult.Transaction) {
         title.set(transaction.mode ?: "Unknown")
         cost.set(
-                toAmountLabel(transaction)
+                transaction.toAmountLabel()
         )
         title.set(transaction.note)
         // A negative amount marks a refund. For example, -5.0 becomes Refunded with isRefunded

@@ -3,22 +3,19 @@ package com.elrilin.tripgo.sdk.myrewards.data
 import com.elrilin.tripgo.sdk.accounts.UserData
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Flows use nullable element types, so collectors must handle null emissions as well as values.
- */
 interface MyRewardsRepository {
 
-    fun summary(): Flow<RewardSummary?>
+    fun summary(): Flow<RewardSummary>
 
-    fun redemptionCount(currentUserData: UserData? = null): Flow<Int?>
+    fun redemptionCount(currentUserData: UserData? = null): Flow<Int>
 
-    fun latestRedemptions(currentUserData: UserData? = null): Flow<List<TransactionsResult.Transaction>?>
+    fun latestRedemptions(currentUserData: UserData? = null): Flow<List<TransactionsResult.Transaction>>
 
-    suspend fun transactions(monthOffset: Long, monthFrom: Long? = null): List<TransactionsResult.Transaction>
+    suspend fun transactions(monthOffset: Long, monthFrom: Long? = null): List<TransactionsResult.Transaction>?
 
-    suspend fun reward(rewardId: String): Reward
+    suspend fun reward(rewardId: String): Reward?
 
-    fun rewards(): Flow<List<Reward>?>
+    fun rewards(): Flow<List<Reward>>
 
-    suspend fun redeemReward(rewardId: String): RedemptionResult
+    suspend fun redeemReward(rewardId: String): RedemptionResult?
 }

@@ -75,7 +75,7 @@ internal class MyRewardsRepositoryImpl @Inject constructor(
   private fun getSummaryFromPrefs() = RewardSummary(
       available = summarySharedPreferences.getInt("available", 0).toString() + " pts",
       lifetime = summarySharedPreferences.getInt("lifetime", 0).toString() + " pts",
-      currentReward = summarySharedPreferences.getInt("reward", 0).toString() + " pts"
+      reward = summarySharedPreferences.getInt("reward", 0).toString() + " pts"
   )
 
   override fun rewards(): Flow<List<Reward>> {
@@ -87,17 +87,17 @@ internal class MyRewardsRepositoryImpl @Inject constructor(
   }
 
   override fun redemptionCount(userData: UserData?): Flow<Int> {
-    return transactionsDao.latestRedemptionCount(userData?.email)
+    return transactionsDao.latestRedemptionCount(userData?.email ?: "")
   }
 
   override fun latestRedemptions(userData: UserData?): Flow<List<TransactionsResult.Transaction>> {
     return flow {
       // The one-shot snapshot is shown before the refresh. After the refresh, the live query may
       // emit the same rows again.
-      val localData = transactionsDao.latestRedemptionsDescending(userData?.email).first()
+      val localData = transactionsDao.latestRedemptionsDescending(userData?.email ?: "").first()
       emit(localData)
       cacheTransactions(userData)
-      emitAll(transactionsDao.latestRedemptionsDescending(userData?.email))
+      emitAll(transactionsDao.latestRedemptionsDescending(userData?.email ?: ""))
     }.map { entities -> entities.map { it.toTransaction() } }
   }
 
@@ -135,7 +135,7 @@ internal class MyRewardsRepositoryImpl @Inject constructor(
     // If the fetch fails, this returns before any DAO call, so the cache is left untouched.
     val freshData = transactions(0L) ?: return
     val entities = freshData.map { TransactionEntity.fromTransaction(it, userData?.email) }
-    transactionsDao.upsert(entities)
+    transactionsDao.insertEntities(entities)
     transactionsDao.deleteEntities(entities.map { it.transactionId })
   }
 

@@ -1,12 +1,13 @@
 package com.elrilin.tripgo.sdk.myrewards.database
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.elrilin.tripgo.sdk.myrewards.data.TransactionsResult
 import java.time.ZonedDateTime
 
-@Entity(tableName = "transactions")
+@Entity(tableName = "transactions", indices = [Index(value = ["transactionId"], unique = true)])
 data class TransactionEntity(
     val transactionId: String,
     val type: String,
@@ -17,7 +18,7 @@ data class TransactionEntity(
     val userId: String
 ) {
     /**
-     * The key is generated locally, so transactionId alone does not make a row unique.
+     * The key is generated locally; the unique transactionId index keeps one row per transaction.
      */
     @PrimaryKey(autoGenerate = true)
     var id = 0

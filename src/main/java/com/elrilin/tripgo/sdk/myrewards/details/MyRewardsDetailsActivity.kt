@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.elrilin.tripgo.sdk.R
+import com.elrilin.tripgo.sdk.databinding.ActivityMyRewardsDetailsBinding
 import com.elrilin.tripgo.sdk.myrewards.data.Reward
 import com.elrilin.tripgo.sdk.myrewards.data.TransactionsResult
 import kotlinx.coroutines.flow.launchIn
@@ -18,7 +19,7 @@ class MyRewardsDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must come before the transactions below, because R.id.container is in this layout.
-        DataBindingUtil.setContentView(
+        DataBindingUtil.setContentView<ActivityMyRewardsDetailsBinding>(
             this,
             R.layout.activity_my_rewards_details
         )

@@ -26,7 +26,7 @@ class MyRewardsHistoryPagingSource @Inject constructor(
     val page = params.key ?: 0L
     val nextKey = if (page > 0) page - 1 else null
 
-    val results = myRewardsRepository.transactions(page)
+    val results = myRewardsRepository.transactions(page, 1)
 
     // Rows are filtered before the emptiness check, so a page holding only other types also ends
     // paging.
