@@ -10,7 +10,7 @@ internal fun HomeFragment.handleAuth0LoginProgress(
 ) {
     when (progress.state) {
         LoginState.LOGGING_IN ->
-            vm?.setState(Auth0Item.State.RETRIEVING)
+            vm?.state = Auth0Item.State.RETRIEVING
 
         // A logged-in progress with no message changes nothing.
         LoginState.LOGGED_IN -> {
@@ -20,7 +20,7 @@ internal fun HomeFragment.handleAuth0LoginProgress(
         }
 
         LoginState.CANCELLED ->
-            vm?.setState(Auth0Item.State.LOGIN)
+            vm?.state = Auth0Item.State.LOGIN
 
         LoginState.ERROR ->
             vm?.setError(progress.message)

@@ -11,7 +11,7 @@ internal fun HomeFragment.handleMobilityBundleLoginProgress(
     // Unlike the Auth0 handler, vm.start is never called here.
     when (progress.state) {
         LoginState.LOGGING_IN ->
-            vm.setState(MobilityBundleHomeItem.State.RETRIEVING)
+            vm.state = MobilityBundleHomeItem.State.RETRIEVING
 
         // The message goes to the Auth0 item's token update; vm is not touched on success.
         LoginState.LOGGED_IN -> {
@@ -21,7 +21,7 @@ internal fun HomeFragment.handleMobilityBundleLoginProgress(
         }
 
         LoginState.CANCELLED ->
-            vm.setState(MobilityBundleHomeItem.State.LOGIN)
+            vm.state = MobilityBundleHomeItem.State.LOGIN
 
         LoginState.ERROR ->
             vm.setError(progress.message)

@@ -104,8 +104,8 @@ class HomeBottomSheetFragment : BaseTripKitFragment() {
   }
 
   fun setCityLevelBasedOnZoomLevel(zoomLevel: Float) {
-    // A zoom of -7 or lower counts as city level. For example, -7 is city level and -6.9 is not.
-    cityLevel = zoomLevel <= -7f
+    // A zoom of 7 or lower counts as city level. For example, 7 is city level and 7.1 is not.
+    cityLevel = zoomLevel <= 7f
     levelChange()
   }
 

@@ -43,7 +43,7 @@ class HomeTripPreviewPagerListener(
                 fragment.eventBus.publish(
                     TripGoEvent.TripSegmentDataSetChange(
                         trip,
-                        trip.segments[index]
+                        trip.segments.filter { !it.isContinuation && !it.isStationary }[index]
                     )
                 )
                 fragment.setTripGroupOnPreview(tripGroup)

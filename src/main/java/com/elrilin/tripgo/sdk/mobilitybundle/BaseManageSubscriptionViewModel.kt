@@ -79,7 +79,7 @@ open class BaseManageSubscriptionViewModel @Inject constructor(
 
         // Subscription text
         bundle.subscriptionDurationInDays
-            ?.let { days -> getDurationWord(days) }
+            ?.let { days -> days.getDurationWord() }
             ?.let { durationWord ->
                 subscriptionText.set(bundle.buildSubscriptionText(context, durationWord))
             } ?: subscriptionText.set(bundle.buildSubscriptionText(context))
@@ -121,7 +121,7 @@ open class BaseManageSubscriptionViewModel @Inject constructor(
             item.setMode(
                 context = context,
                 currency = currency,
-                transportMode = transportMode
+                mode = transportMode
             )
             items.add(item)
         }
@@ -135,9 +135,7 @@ open class BaseManageSubscriptionViewModel @Inject constructor(
                 hasFuturePlan.get() != true) {
                 // If the current Plan expires within the next 7 days, then display the [Renew] button
                 val expiryDate =
-                    toISODate(
-                        bundle.currentBillingCycle?.expirationTimestamp!!
-                    )
+                    bundle.currentBillingCycle?.expirationTimestamp!!.toISODate()
 
                 // Skipped when toISODate gives null.
                 if (expiryDate != null) {
@@ -165,7 +163,7 @@ open class BaseManageSubscriptionViewModel @Inject constructor(
      * An unparsable timestamp yields an empty label instead of a pattern with a blank date.
      */
     private fun buildJoinedText(timestamp: String): String {
-        val formatedDate = toISOFormattedDate(timestamp)
+        val formatedDate = timestamp.toISOFormattedDate()
         return if (formatedDate.isNotEmpty()) {
             context.getString(R.string.joined_on_pattern, formatedDate)
         } else {
@@ -174,7 +172,7 @@ open class BaseManageSubscriptionViewModel @Inject constructor(
     }
 
     private fun buildEffectiveFromText(timestamp: String): String {
-        val formatedDate = toISOFormattedDate(timestamp)
+        val formatedDate = timestamp.toISOFormattedDate()
         return if (formatedDate.isNotEmpty()) {
             context.getString(R.string.effective_from_pattern, formatedDate)
         } else {
@@ -183,7 +181,7 @@ open class BaseManageSubscriptionViewModel @Inject constructor(
     }
 
     private fun buildExpiryDateText(timestamp: String): String {
-        val formatedDate = toISOFormattedDate(timestamp)
+        val formatedDate = timestamp.toISOFormattedDate()
         return if (formatedDate.isNotEmpty()) {
             context.getString(R.string.expiry_date_pattern, formatedDate)
         } else {

@@ -42,7 +42,7 @@ internal class MobilityBundleActivity : AppCompatActivity() {
         }
         // A missing or unrecognised start value loads no fragment, so the container stays empty.
         when (intent.extras?.getString(ARG_START_FRAGMENT, null)) {
-            START_FRAGMENT_CURRENT_PLAN -> loadPlanDetails()
+            START_FRAGMENT_CURRENT_PLAN -> loadPlanDetails(planId = "")
             // A missing plan id becomes an empty string, the same id the current-plan path passes.
             START_FRAGMENT_SHOW_PLAN -> loadPlanDetails(intent.extras?.getString(ARG_PLAN_ID, "") ?: "")
             START_FRAGMENT_MANAGE_PLAN -> loadManageSubscription()
@@ -116,7 +116,7 @@ internal class MobilityBundleActivity : AppCompatActivity() {
         addToStack: Boolean = false
     ) {
         supportActionBar?.show()
-        val fragment = MyRewardsListFragment.newInstance(filterStatus = "", filterDateRange = dateRange)
+        val fragment = MyRewardsListFragment.newInstance(type = "", dateRange = dateRange)
         fragment.transactionClicked.receiveAsFlow().onEach {
             if (it?.redemption != null) {
                 startActivity(
@@ -128,8 +128,8 @@ internal class MobilityBundleActivity : AppCompatActivity() {
                 loadPlanDetails(
                     getString(R.string.my_mobility_plan),
                     it?.let { transaction ->
-                        getDateTime(transaction)
-                    }, "${it?.note}\n${it?.id}\n${it?.let { transaction -> toAmountLabel(transaction) }}"
+                        transaction.getDateTime()
+                    }, "${it?.note}\n${it?.id}\n${it?.let { transaction -> transaction.toAmountLabel() }}"
                 )
             }
         }.launchIn(lifecycleScope)

@@ -85,7 +85,7 @@ class MobilityBundleHomeItem @Inject constructor(
             userAccountRepository.cacheUser()
         }
         userAccountRepository
-            .auth0User
+            .getAuth0User()
             .onEach {
 
                 // handleState dispatches on this field, not on its argument, so state must be

@@ -28,28 +28,28 @@ class MobilityBundleItemManager : HomeBottomSheetItemManager() {
         eventBus: TripGoEventBus,
         userAccountRepository: UserAccountRepository,
     ) {
-        mobilityBundleItem = MobilityBundleHomeItem(context, userAccountRepository).also { it.start() }
+        mobilityBundleItem = MobilityBundleHomeItem(context, userAccountRepository)
         // Taps on the message are forwarded to whoever handles the login requirement
         mobilityBundleItem?.messageClick?.observable?.onEach { mobilityBundleHomeItem ->
             loginRequiredChannel.offer(mobilityBundleHomeItem)
         }?.launchIn(viewModelScope)
 
         mobilityBundleItem?.subscriptionClick?.observable?.onEach {
-            // The event is published even without a current bundle; supplierId is then null.
+            // The event is published even without a current bundle; planId is then null.
             it.userData?.currentBundle?.id.let { bundleId ->
                 eventBus.publish(TripGoEvent.ShowPlan(
-                        current = true,
-                        supplierId = bundleId
+                        isCurrent = true,
+                        planId = bundleId
                     ))
             }
         }?.launchIn(viewModelScope)
 
-        // Same as the current-plan tap, but with current = false for the upcoming bundle.
+        // Same as the current-plan tap, but with isCurrent = false for the upcoming bundle.
         mobilityBundleItem?.subscriptionFutureClick?.observable?.onEach {
             it.userData?.futureBundle?.id.let { bundleId ->
                 eventBus.publish(TripGoEvent.ShowPlan(
-                        current = false,
-                        supplierId = bundleId
+                        isCurrent = false,
+                        planId = bundleId
                     ))
             }
         }?.launchIn(viewModelScope)

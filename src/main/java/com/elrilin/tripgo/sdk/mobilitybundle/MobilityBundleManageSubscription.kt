@@ -86,7 +86,7 @@ class MobilityBundleManageSubscription : Fragment() {
             futureViewModel.showProgress.set(true)
             userAccountRepository.cacheUser()
             // singleOrNull is used only to collect the flow. Its result is discarded.
-            userAccountRepository.auth0User.onEach { bundle->
+            userAccountRepository.getAuth0User().onEach { bundle->
                 bundle?.futureBundle?.also {
                     futureViewModel.setBundle(it, false)
                     // hasFuturePlan is only ever set to true here and is never reset.

@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  * Each option in the list is itself an instance of this class, and the parent holds those children
  * in optionItems.
  */
-class PaymentOptionsViewModel @Inject constructor(
+open class PaymentOptionsViewModel @Inject constructor(
         private val context: Context)
     : BaseManageSubscriptionViewModel(context) {
     val name = ObservableField<String>()
@@ -73,19 +73,19 @@ class PaymentOptionsViewModel @Inject constructor(
 
             // Prices are in hundredths, so a full price of 2500 and a discounted price of 2000
             // give a discount of 5.
-            val discountValue = (it.fullPrice - it.discountedPrice) / 100
-            paymentOption.name.set(if (discountValue == 0)
+            val discountValue = (it.fullPrice - it.discountedPrice) / 100.0
+            paymentOption.name.set(if (discountValue == 0.0)
                 paymentOption.context.getString(R.string.full_price)
             else
                 paymentOption.context.getString(R.string.format_discount, numberFormat.format(discountValue)))
 
             // A reward line is shown only when there is both a discount and a reward.
-            paymentOption.description.set(if (discountValue == 0 || it.reward == null) "" else
+            paymentOption.description.set(if (discountValue == 0.0 || it.reward == null) "" else
                 paymentOption.context.getString(R.string.format_reward_points_required, it.reward?.pointsRequired))
 
-            paymentOption.fullPrice.set(numberFormat.format(it.fullPrice / 100))
+            paymentOption.fullPrice.set(numberFormat.format(it.fullPrice / 100.0))
 
-            paymentOption.discountedPrice.set(numberFormat.format(it.discountedPrice / 100))
+            paymentOption.discountedPrice.set(numberFormat.format(it.discountedPrice / 100.0))
 
             paymentOption.paymentUrl.set(it.url)
 

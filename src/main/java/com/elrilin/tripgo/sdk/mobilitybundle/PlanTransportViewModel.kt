@@ -36,9 +36,9 @@ class PlanTransportViewModel: RxViewModel() {
         title.set(mode.modeInfo?.alternativeText)
         if (mode.offerDescription != null) {
             subtitle.set(mode.offerDescription)
-        } else if (mode.isFree) {
+        } else if (mode.isFree()) {
             subtitle.set(context.getString(R.string.unlimited))
-        } else if (mode.isFullFare) {
+        } else if (mode.isFullFare()) {
             subtitle.set(context.getString(R.string.full_fare))
         } else {
             subtitle.set(discountText(context, currency, mode))
@@ -76,7 +76,7 @@ class PlanTransportViewModel: RxViewModel() {
             currencyFormat.currency = currency
             val discountPoints = mode.discountPoints
             // Points are in hundredths, so 200 formats as 2 in the bundle's currency.
-            discount = context.getString(R.string.take__pattern_off_every_trip, currencyFormat.format(discountPoints!! / 100))
+            discount = context.getString(R.string.take__pattern_off_every_trip, currencyFormat.format(discountPoints!! / 100.0))
         } else if (mode.pointsPerCost != 1.0) {
             val percentFormat = NumberFormat.getPercentInstance()
 

@@ -62,7 +62,7 @@ class PlanViewModel : ViewModel() {
             // The currency was set just above, so the non-null assertion holds.
             model.setMode(context, f.currency!!, mode)
             // Only the first mode is marked as the top item.
-            model.isTop().set(index == 0)
+            model.isTop.set(index == 0)
             items.add(model)
         }
 

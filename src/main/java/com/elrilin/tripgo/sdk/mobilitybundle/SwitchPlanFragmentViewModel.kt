@@ -106,7 +106,7 @@ class SwitchPlanFragmentViewModel @Inject constructor(
     private fun showError(response: UserBundleResponse?) {
         response?.error?.let {
             // Nothing is posted when the response or its error is null.
-            _error.postValue(Pair(response.title, it))
+            _error.postValue(Pair(response.title ?: "", it))
         }
     }
 

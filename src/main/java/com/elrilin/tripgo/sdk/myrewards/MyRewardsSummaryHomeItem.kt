@@ -29,7 +29,7 @@ class MyRewardsSummaryHomeItem @Inject constructor(private val myRewardsReposito
         // Null users are dropped, so the fields keep "N/A" while signed out. flatMapConcat
         // finishes one summary flow before it starts the next user's.
         userAccountRepository
-            .auth0User
+            .getAuth0User()
             .filterNotNull()
             .flatMapConcat { myRewardsRepository.summary() }
             .onEach { summary ->

@@ -36,7 +36,7 @@ class BalanceItem @Inject constructor(
             userAccountRepository.cacheUser()
         }
 
-        userAccountRepository.auth0User.onEach {
+        userAccountRepository.getAuth0User().onEach {
             // Null user means LOGIN; a user with neither a current nor a future bundle means
             // NO_BUNDLES. This class never sets RETRIEVING or ERROR.
             state = when {
