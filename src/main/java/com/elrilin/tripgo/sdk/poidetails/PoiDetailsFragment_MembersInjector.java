@@ -7,17 +7,19 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/** Sets the place details card's database and event bus. */
 public final class PoiDetailsFragment_MembersInjector implements MembersInjector<PoiDetailsFragment> {
   private final Provider<TripGoDatabase> databaseProvider;
+
   private final Provider<TripGoEventBus> eventBusProvider;
 
-  public PoiDetailsFragment_MembersInjector(Provider<TripGoDatabase> databaseProvider, Provider<TripGoEventBus> eventBusProvider) {
+  public PoiDetailsFragment_MembersInjector(Provider<TripGoDatabase> databaseProvider,
+      Provider<TripGoEventBus> eventBusProvider) {
     this.databaseProvider = databaseProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static MembersInjector<PoiDetailsFragment> create(Provider<TripGoDatabase> databaseProvider, Provider<TripGoEventBus> eventBusProvider) {
+  public static MembersInjector<PoiDetailsFragment> create(Provider<TripGoDatabase> databaseProvider,
+      Provider<TripGoEventBus> eventBusProvider) {
     return new PoiDetailsFragment_MembersInjector(databaseProvider, eventBusProvider);
   }
 
