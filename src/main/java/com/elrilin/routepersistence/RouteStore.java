@@ -41,6 +41,14 @@ public class RouteStore {
     }
   }
 
+  /** Writes the group over its saved copy, keeping its request. */
+  public void updateTripGroup(TripGroup group) {
+    ContentValues values = new ContentValues();
+    values.put("json", gson.toJson(group));
+    helper.getWritableDatabase().update(RouteDatabaseHelper.TABLE_TRIP_GROUPS, values, "uuid = ?",
+        new String[] {group.uuid()});
+  }
+
   @Nullable public TripGroup getTripGroup(String uuid) {
     List<TripGroup> groups = query("uuid = ?", uuid);
     return groups.isEmpty() ? null : groups.get(0);

@@ -17,6 +17,7 @@ public class TripSegment {
   @SerializedName("type") private String type;
   @SerializedName("isContinuation") private boolean isContinuation;
   @SerializedName("modeInfo") private ModeInfo modeInfo;
+  @SerializedName("serviceNumber") private String serviceNumber;
   @SerializedName("realtimeVehicle") private RealTimeVehicle realTimeVehicle;
   @SerializedName("booking") private Booking booking;
   @SerializedName("segmentTemplateHashCode") private long templateHashCode;
@@ -86,6 +87,10 @@ public class TripSegment {
 
   public void setModeInfo(ModeInfo modeInfo) {
     this.modeInfo = modeInfo;
+  }
+
+  @Nullable public String getServiceNumber() {
+    return serviceNumber;
   }
 
   @Nullable public RealTimeVehicle getRealTimeVehicle() {
