@@ -17,15 +17,13 @@ open class TripGroupRepository(private val routeStore: RouteStore, private val g
 
   /** The group now, then again after each change of it. */
   open fun getTripGroup(uuid: String): Observable<TripGroup> =
-      changes.filter { it == uuid }.startWith(uuid)
+      changes.filter { it == uuid }.startWith(uuid).observeOn(Schedulers.io())
           .concatMapMaybe { Maybe.fromCallable<TripGroup> { routeStore.getTripGroup(it) } }
-          .subscribeOn(Schedulers.io())
 
   /** The groups of one request in the order they came, now and after each addition to it. */
   open fun getTripGroupsByRequestId(requestId: String): Observable<List<TripGroup>> =
-      requestChanges.filter { it == requestId }.startWith(requestId)
+      requestChanges.filter { it == requestId }.startWith(requestId).observeOn(Schedulers.io())
           .map<List<TripGroup>> { routeStore.getTripGroupsByRequestId(it) }
-          .subscribeOn(Schedulers.io())
 
   open fun addTripGroups(requestId: String, groups: List<TripGroup>): Completable =
       Completable.fromAction {

@@ -11,7 +11,12 @@ import com.jakewharton.rxrelay2.PublishRelay
 import org.joda.time.DateTime
 
 /** One trip of a group in the results list: its times, its length and its segments. */
-class TripResultTripViewModel(context: Context, val trip: Trip, helper: TripSegmentHelper, printTime: PrintTime) {
+class TripResultTripViewModel(
+    context: Context,
+    val trip: Trip,
+    helper: TripSegmentHelper,
+    printTime: PrintTime,
+    tint: GetTransportIconTintStrategy) {
   val title = ObservableField<String>()
   val subtitle = ObservableField<String>()
   val contentDescription = ObservableField<String>()
@@ -27,7 +32,12 @@ class TripResultTripViewModel(context: Context, val trip: Trip, helper: TripSegm
     title.set(context.getString(R.string.tkui_time_range, start, end))
     subtitle.set(duration)
     contentDescription.set(context.getString(R.string.tkui_trip_description, start, end, duration))
-    getSummarySegments(trip).mapTo(segments) { TripSegmentViewModel(context, it, helper) }
+    getSummarySegments(trip).mapTo(segments) { segment ->
+      TripSegmentViewModel().apply {
+        getTransportIconTintStrategy = tint
+        setSegment(context, segment, helper)
+      }
+    }
   }
 
   fun onItemClicked() = clicked.accept(trip)

@@ -41,7 +41,7 @@ class TripResultViewModel @Inject constructor(
     group = tripGroup
     tripResults.clear()
     val trip: Trip = tripGroup.displayTrip ?: return
-    tripResults.add(TripResultTripViewModel(context, trip, tripSegmentHelper, printTime))
+    tripResults.add(TripResultTripViewModel(context, trip, tripSegmentHelper, printTime, GetTransportIconTintStrategy(resources)))
     alternateTripVisible.set((tripGroup.trips?.size ?: 0) > 1)
     accessibilityLabel.set(tripResults[0].contentDescription.get())
   }
