@@ -24,6 +24,10 @@ public class Trip {
     return uuid;
   }
 
+  public void setUuid(String uuid) {
+    this.uuid = uuid;
+  }
+
   public String getTripUuid() {
     return uuid;
   }

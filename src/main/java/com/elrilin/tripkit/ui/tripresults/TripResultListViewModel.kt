@@ -1,6 +1,7 @@
 package com.elrilin.tripkit.ui.tripresults
 
 import android.content.Context
+import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -108,7 +109,7 @@ class TripResultListViewModel @Inject constructor(
         }, errorLogger::logError))
   }
 
-  fun toggleShowTransport() = showTransport.set(!showTransport.get())
+  fun transportLayoutClicked(view: View) = showTransport.set(!showTransport.get())
 
   /** Routes the query again with the modes switched on; the list shows the new request's groups. */
   fun load() {
