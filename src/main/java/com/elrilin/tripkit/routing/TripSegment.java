@@ -4,7 +4,11 @@ import androidx.annotation.Nullable;
 
 import com.elrilin.tripkit.common.model.Booking;
 import com.elrilin.tripkit.common.model.Location;
+import com.elrilin.tripkit.common.model.RealtimeAlert;
+import com.elrilin.tripkit.common.model.Street;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /** One leg of a trip: from, to, when, and by which mode. */
 public class TripSegment {
@@ -18,6 +22,8 @@ public class TripSegment {
   @SerializedName("isContinuation") private boolean isContinuation;
   @SerializedName("modeInfo") private ModeInfo modeInfo;
   @SerializedName("serviceNumber") private String serviceNumber;
+  @SerializedName("streets") private List<Street> streets;
+  @SerializedName("alerts") private List<RealtimeAlert> alerts;
   @SerializedName("realtimeVehicle") private RealTimeVehicle realTimeVehicle;
   @SerializedName("booking") private Booking booking;
   @SerializedName("segmentTemplateHashCode") private long templateHashCode;
@@ -91,6 +97,14 @@ public class TripSegment {
 
   @Nullable public String getServiceNumber() {
     return serviceNumber;
+  }
+
+  @Nullable public List<Street> getStreets() {
+    return streets;
+  }
+
+  @Nullable public List<RealtimeAlert> getAlerts() {
+    return alerts;
   }
 
   @Nullable public RealTimeVehicle getRealTimeVehicle() {
