@@ -17,6 +17,7 @@ public class Trip {
   @SerializedName("queryIsLeaveAfter") private boolean queryIsLeaveAfter;
   @SerializedName("saveURL") private String saveURL;
   @SerializedName("updateURL") private String updateURL;
+  @SerializedName("progressURL") private String progressURL;
   @SerializedName("segments") private ArrayList<TripSegment> segments = new ArrayList<>();
   private transient TripGroup group;
 
@@ -79,6 +80,10 @@ public class Trip {
 
   public void setUpdateURL(String updateURL) {
     this.updateURL = updateURL;
+  }
+
+  @Nullable public String getProgressURL() {
+    return progressURL;
   }
 
   /** The segments in travel order, each pointing back at this trip. */
