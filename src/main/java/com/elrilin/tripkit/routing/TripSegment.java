@@ -26,6 +26,7 @@ public class TripSegment {
   @SerializedName("alerts") private List<RealtimeAlert> alerts;
   @SerializedName("realtimeVehicle") private RealTimeVehicle realTimeVehicle;
   @SerializedName("booking") private Booking booking;
+  @SerializedName("ticketURL") private String ticketURL;
   @SerializedName("segmentTemplateHashCode") private long templateHashCode;
   private transient Trip trip;
 
@@ -117,6 +118,11 @@ public class TripSegment {
 
   public void setBooking(@Nullable Booking booking) {
     this.booking = booking;
+  }
+
+  /** Where the ticket for this leg is shown, if it has one. */
+  @Nullable public String getTicketURL() {
+    return ticketURL;
   }
 
   /** The time zone where the segment starts. */

@@ -6,8 +6,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import com.elrilin.tripkit.DateTimePickerConfig
 import com.elrilin.tripkit.a2brouting.RouteService
 import com.elrilin.tripkit.common.model.Query
+import com.elrilin.tripkit.common.model.TimeTag
 import com.elrilin.tripkit.data.regions.RegionService
 import com.elrilin.tripkit.logging.ErrorLogger
 import com.elrilin.tripkit.model.ViewTrip
@@ -30,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
-import org.joda.time.DateTime
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Provider
@@ -89,9 +90,8 @@ class TripResultListViewModel @Inject constructor(
     toName.set(query.toLocation?.displayName)
     fromContentDescription.set(context.getString(R.string.tkui_from_description, fromName.get()))
     toContentDescription.set(context.getString(R.string.tkui_to_description, toName.get()))
-    timeLabel.set(routingTimeViewModelMapper.toLabel(query.timeTag) {
-      android.text.format.DateFormat.getTimeFormat(context).format(DateTime(it).toDate())
-    })
+    timeLabel.set(routingTimeViewModelMapper.toSelectedTimeText(query.timeTag ?: TimeTag.createForLeaveNow(),
+        DateTimePickerConfig(context.getString(R.string.tkui_leave_at), context.getString(R.string.tkui_arrive_by))))
     val from = query.fromLocation ?: return
     autoClear(regionService.getRegionByLocationAsync(from)
         .flatMap { regionService.getTransportModesByRegionAsync(it) }
