@@ -4,7 +4,11 @@ import androidx.annotation.Nullable;
 
 import com.elrilin.tripkit.common.model.Booking;
 import com.elrilin.tripkit.common.model.Location;
+import com.elrilin.tripkit.common.model.RealtimeAlert;
+import com.elrilin.tripkit.common.model.Street;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /** One leg of a trip: from, to, when, and by which mode. */
 public class TripSegment {
@@ -17,6 +21,9 @@ public class TripSegment {
   @SerializedName("type") private String type;
   @SerializedName("isContinuation") private boolean isContinuation;
   @SerializedName("modeInfo") private ModeInfo modeInfo;
+  @SerializedName("serviceNumber") private String serviceNumber;
+  @SerializedName("streets") private List<Street> streets;
+  @SerializedName("alerts") private List<RealtimeAlert> alerts;
   @SerializedName("realtimeVehicle") private RealTimeVehicle realTimeVehicle;
   @SerializedName("booking") private Booking booking;
   @SerializedName("ticketURL") private String ticketURL;
@@ -87,6 +94,18 @@ public class TripSegment {
 
   public void setModeInfo(ModeInfo modeInfo) {
     this.modeInfo = modeInfo;
+  }
+
+  @Nullable public String getServiceNumber() {
+    return serviceNumber;
+  }
+
+  @Nullable public List<Street> getStreets() {
+    return streets;
+  }
+
+  @Nullable public List<RealtimeAlert> getAlerts() {
+    return alerts;
   }
 
   @Nullable public RealTimeVehicle getRealTimeVehicle() {
