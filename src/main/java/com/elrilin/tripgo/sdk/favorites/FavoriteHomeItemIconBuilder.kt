@@ -17,8 +17,8 @@ class FavoriteHomeItemIconBuilder {
                 // An alpha of 30 out of 255 makes the circle about 12% opaque.
                 item.backgroundCircleTint.set(ColorUtils.setAlphaComponent(primaryColor, 30))
             }
-            // LOCATION_NEW leaves the icon and tints unchanged.
-            FavoriteType.LOCATION_NEW -> {
+            // LOCATION_NEW, STOP and TRIP leave the icon and tints unchanged.
+            FavoriteType.LOCATION_NEW, FavoriteType.STOP, FavoriteType.TRIP -> {
             }
         }
     }

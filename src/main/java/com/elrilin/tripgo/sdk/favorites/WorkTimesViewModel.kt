@@ -69,8 +69,8 @@ class WorkTimesViewModel @Inject constructor(private val workTimeRepository: Wor
         // Fills the seven slots that the loop below overwrites; days stored as null all end up
         // unchecked.
         dayChecked.addAll(listOf(true, true, true, true, true, false, false))
-        setStartTime(pair.first.startTime)
-        setEndTime(pair.first.endTime)
+        setStartTime(pair.first!!.startTime)
+        setEndTime(pair.first!!.endTime)
 
         DayOfWeek.values().forEachIndexed { index, day ->
             array[index] = day.getDisplayName(TextStyle.NARROW, Locale.getDefault())

@@ -6,7 +6,7 @@ import org.immutables.gson.Gson
  * The generated Gson adapters recognise only these subtypes, so new implementations must be
  * listed.
  */
-@Gson.ExpectedSubtypes([
+@Gson.ExpectedSubtypes(value = [
   EventItem::class,
   TripItem::class,
 ])

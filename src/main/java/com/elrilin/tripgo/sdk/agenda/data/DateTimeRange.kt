@@ -2,7 +2,7 @@ package com.elrilin.tripgo.sdk.agenda.data
 
 import java.time.ZonedDateTime
 
-internal data class DateTimeRange(val start: ZonedDateTime, val end: ZonedDateTime) {
+data class DateTimeRange(val start: ZonedDateTime, val end: ZonedDateTime) {
     init {
         // The bounds are strict, so an equal start and end throws IllegalArgumentException.
         require(start.isBefore(end)) {

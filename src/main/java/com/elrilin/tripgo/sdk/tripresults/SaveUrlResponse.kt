@@ -1,0 +1,3 @@
+package com.elrilin.tripgo.sdk.tripresults
+
+data class SaveUrlResponse(val url: String)
