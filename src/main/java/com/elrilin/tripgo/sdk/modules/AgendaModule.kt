@@ -6,6 +6,7 @@ import com.elrilin.tripgo.sdk.agenda.data.AgendaRepository
 import com.elrilin.tripgo.sdk.agenda.data.AgendaRepositoryImpl
 import com.elrilin.tripgo.sdk.database.TripGoDatabase
 import com.elrilin.tripkit.configuration.Server
+import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -34,10 +35,11 @@ class AgendaModule {
       httpClient: OkHttpClient,
       gson: Gson
   ): AgendaApi {
-    // Uses the injected Gson rather than a default one. No call adapter is added, so AgendaApi
-    // methods can only use Retrofit's built-in return types.
+    // Uses the injected Gson rather than a default one; the call adapter gives AgendaApi its
+    // NetworkResponse return types.
     val retrofit = Retrofit.Builder()
         .baseUrl(Server.ApiTripGo.value)
+        .addCallAdapterFactory(NetworkResponseAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(httpClient)
         .build()

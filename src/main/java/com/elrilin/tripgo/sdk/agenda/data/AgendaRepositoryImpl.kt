@@ -51,9 +51,9 @@ class AgendaRepositoryImpl @Inject constructor(
         return flow {
             val requestBody = toRequestBody(agendaInput, routingConfig,
                     modes, privateVehicles)
-            // The cache is keyed by the ISO day string and the JSON of the request body.
+            // The cache is keyed by the ISO day string and the JSON of the agenda input, as saved.
             val cache = database.agendaResponseDao()
-                    .loadResponse(day.toString(), gson.toJson(requestBody))
+                    .loadResponse(day.toString(), gson.toJson(agendaInput))
             // On a miss, the input is posted first and then polled with hash code 0; any error
             // means the flow completes without emitting.
             if (cache == null) {

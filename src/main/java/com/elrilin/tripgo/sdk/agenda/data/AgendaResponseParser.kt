@@ -9,6 +9,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.elrilin.tripkit.common.agenda.EventTrackItem
+import com.elrilin.tripkit.common.agenda.TrackItem
 import com.elrilin.tripkit.common.agenda.TripTrackItem
 import com.elrilin.tripkit.routing.RoutingResponse
 import java.lang.reflect.Type
@@ -30,7 +31,7 @@ class AgendaResponseParser(val resources: Resources) : JsonDeserializer<AgendaRe
         val templates: SparseArray<JsonObject> = routingResponse.createSegmentTemplateMap(segmentTemplates)
 
         val trackArray: JsonArray = jsonObject.getAsJsonArray("track")
-        val trackItems = mutableListOf<AgendaTrackItem>()
+        val trackItems = mutableListOf<TrackItem>()
         for (trackItem in trackArray) {
             val currentItem = trackItem.asJsonObject
             // A missing "class" gives null, so that item is dropped, as is any class other than
@@ -52,6 +53,7 @@ class AgendaResponseParser(val resources: Resources) : JsonDeserializer<AgendaRe
         // Tracks keep the order they had in the response.
         return ImmutableAgendaResponseDto.builder()
                 .tracks(trackItems)
+                .agendaHashCode(jsonObject.get("hashCode").asLong)
                 .build()
     }
 }
