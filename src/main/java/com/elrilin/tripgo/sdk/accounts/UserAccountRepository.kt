@@ -7,20 +7,20 @@ import com.elrilin.tripkit.ui.model.UserMode
 import kotlinx.coroutines.flow.Flow
 
 interface UserAccountRepository {
-    suspend fun setUser(user: UserData)
-    fun getUser(): Flow<UserData>
-    fun getAuth0User(): Flow<UserData>
+    suspend fun setUser(user: UserData?)
+    fun getUser(): Flow<UserData?>
+    fun getAuth0User(): Flow<UserData?>
     /**
      * Returns the user directly instead of a Flow, for callers that cannot suspend or collect.
      */
-    fun getBlockingUser(): UserData
+    fun getBlockingUser(): UserData?
     fun clearUser()
 
     suspend fun saveProfilePicture(context: Context, uri: Uri)
     fun profilePicture(context: Context): Drawable?
 
     fun getUserModes(): List<UserMode>?
-    fun setModes(modes: List<UserMode>)
+    fun setModes(modes: List<UserMode>?)
 
     suspend fun logout()
 

@@ -97,7 +97,7 @@ class UserAccountRepositoryImpl @Inject constructor(
      */
     override suspend fun logout() {
         val response = userApi.logout()
-        if (response is NetworkResponse.Success<LogoutResponse>) {
+        if (response is NetworkResponse.Success<LogOutResponse>) {
             clearUser()
         }
     }
@@ -169,7 +169,7 @@ class UserAccountRepositoryImpl @Inject constructor(
      * other call clears the cache. For example, a call with cached modes present clears them, so
      * the next membership call fetches fresh modes.
      */
-    override suspend fun fetchModes(region: String?, isForMembership: Boolean) {
+    override suspend fun fetchModes(region: String, isForMembership: Boolean) {
         val cachedModes: String? = sharedPreferences.getString(KEY_MODES, null)
         if ((cachedModes == null && isForMembership)) {
             val response = userApi.getUserModes(region)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface FavoriteRepository {
 
-    fun home(): Flow<Home>
+    fun home(): Flow<Home?>
 
-    fun work(): Flow<Work>
+    fun work(): Flow<Work?>
 }

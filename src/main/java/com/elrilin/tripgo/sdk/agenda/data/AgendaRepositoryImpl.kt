@@ -34,7 +34,7 @@ class AgendaRepositoryImpl @Inject constructor(
             .addAllItems(
                     agendaIn.items
                             .filter { it !is AgendaInputItem.AgendaEvent.WithoutCoordinates }
-                            .filter { if (it is AgendaInputItem.AgendaEvent) it.isIncludedInTrips() else true }
+                            .filter { if (it is AgendaInputItem.AgendaEvent) it.isIncludedInTrips else true }
                             .map { toAgendaInputBodyItem(it) })
             .config(toConfigDto(routingConfig))
             .modes(modes)

@@ -78,7 +78,7 @@ fun List<TrackItem>.toAgendaOut(
             }
         }
         .map {
-            AgendaItem.InputItem(it, isTBA = true)
+            AgendaItem.InputItem(it, isUnfit = true)
         }
 
     val excludedEvents = agendaIn.items.filterIsInstance(AgendaInputItem.AgendaEvent::class.java).filter {

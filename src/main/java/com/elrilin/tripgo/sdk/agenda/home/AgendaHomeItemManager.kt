@@ -55,13 +55,13 @@ internal class AgendaHomeItemManager @Inject constructor(
 
     override fun bindings() = listOf(
         HomeBottomSheetBinding(
-            itemClass = AgendaHomeEventItem::class.java,
-            bindingVariable = BR.viewModel,
+            klass = AgendaHomeEventItem::class.java,
+            variableId = BR.viewModel,
             layoutRes = R.layout.agenda_home_item_event
         ),
         HomeBottomSheetBinding(
-            itemClass = AgendaHomeItem::class.java,
-            bindingVariable = BR.viewModel,
+            klass = AgendaHomeItem::class.java,
+            variableId = BR.viewModel,
             layoutRes = R.layout.agenda_home_item
         )
     )

@@ -45,8 +45,8 @@ internal class ConnectToCalendarHomeItemManager : HomeBottomSheetItemManager() {
 
     override fun bindings() = listOf(
         HomeBottomSheetBinding(
-            itemClass = ConnectToCalendarHomeItem::class.java,
-            bindingVariable = BR.viewModel,
+            klass = ConnectToCalendarHomeItem::class.java,
+            variableId = BR.viewModel,
             layoutRes = R.layout.connect_to_calendar_home_item,
         )
     )

@@ -265,7 +265,7 @@ public final class FavoriteDao_Impl extends FavoriteDao {
     }
   }
 
-  private static void bindNullable(SupportSQLiteStatement stmt, int index, String value) {
+  private static void bindNullable(androidx.sqlite.db.SupportSQLiteProgram stmt, int index, String value) {
     if (value == null) {
       stmt.bindNull(index);
     } else {
