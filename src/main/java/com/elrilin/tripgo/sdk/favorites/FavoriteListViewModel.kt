@@ -81,7 +81,7 @@ class FavoriteListViewModel
             // Both queries are merged into one stream, and each emission carries its type in the
             // first value of the pair so the collector knows whether to update the home or the
             // work item.
-            val homeWorkChanges = merge(listOf(homeQuery, workQuery))
+            val homeWorkChanges = listOf(homeQuery, workQuery).merge()
             homeWorkChanges.collect {
                 if (it.first == FavoriteType.HOME.type) {
                     setupEntity(

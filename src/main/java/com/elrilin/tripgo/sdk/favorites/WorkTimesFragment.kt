@@ -130,7 +130,7 @@ class WorkTimesFragment : BaseTripKitFragment(),
         }.invokeOnCompletion {
             // invokeOnCompletion also runs on failure or cancellation, so the close event fires
             // even if the save did not finish.
-            eventBus.publish<TripGoEvent.CloseButtonClicked>(TripGoEvent.CloseButtonClicked())
+            eventBus.publish(TripGoEvent.CloseButtonClicked())
         }
     }
 

@@ -95,7 +95,7 @@ class Auth0AuthenticationService @Inject constructor(
 
     suspend fun resetPassword(activityContext: Context): Boolean {
         // Without a blocking user or an email, no request is sent and false is returned.
-        val blockingUser = userAccountRepository.blockingUser ?: return false
+        val blockingUser = userAccountRepository.getBlockingUser() ?: return false
 
         val domain = activityContext.getString(R.string.com_auth0_domain)
         val clientId = activityContext.getString(R.string.com_auth0_client_id)

@@ -35,10 +35,10 @@ class AgendaRepositoryImpl @Inject constructor(
                     agendaIn.items
                             .filter { it !is AgendaInputItem.AgendaEvent.WithoutCoordinates }
                             .filter { if (it is AgendaInputItem.AgendaEvent) it.isIncludedInTrips else true }
-                            .map { toAgendaInputBodyItem(it) })
-            .config(toConfigDto(routingConfig))
+                            .map { it.toAgendaInputBodyItem() })
+            .config(routingConfig.toConfigDto())
             .modes(modes)
-            .addAllVehicles(privateVehicles.map { toVehicleDto(it) })
+            .addAllVehicles(privateVehicles.map { it.toVehicleDto() })
             .build()
 
     override fun getAgenda(
@@ -75,8 +75,7 @@ class AgendaRepositoryImpl @Inject constructor(
                 )
                 // On a hit, the cached tracks are emitted at once and a fresh result follows, so
                 // collectors may receive two values.
-                emit(toAgendaOut(
-                        responseDto.tracks(),
+                emit(responseDto.tracks().toAgendaOut(
                         agendaInput)
                 )
 
@@ -97,8 +96,8 @@ class AgendaRepositoryImpl @Inject constructor(
             when (val response = api.getAgenda(date.toString(), agendaHashCode)) {
                 is NetworkResponse.Success -> {
                     val agendaOut =
-                            toAgendaOut(
-                                    response.body.tracks(), agendaInput)
+                            response.body.tracks().toAgendaOut(
+                                    agendaInput)
 
                     // The hash code the server returned is stored, and a later cache hit sends it
                     // back when polling.
