@@ -13,6 +13,7 @@ class DatabaseModule {
 
   @Provides
   @Singleton
+  @JvmName("tripGoDatabase\$tripgosdk_release")
   internal fun tripGoDatabase(context: Context): TripGoDatabase
       = TripGoDatabase.getInstance(context)
 
@@ -25,6 +26,7 @@ class DatabaseModule {
    * Unscoped: each request asks the singleton database for its DAO.
    */
   @Provides
+  @JvmName("locationHistoryDao\$tripgosdk_release")
   internal fun locationHistoryDao(tripKitUiDatabase: TripKitUiDatabase): LocationHistoryDao
       = tripKitUiDatabase.locationHistoryDao()
 
