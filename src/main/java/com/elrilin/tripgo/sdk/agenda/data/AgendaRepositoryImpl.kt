@@ -34,11 +34,11 @@ class AgendaRepositoryImpl @Inject constructor(
             .addAllItems(
                     agendaIn.items
                             .filter { it !is AgendaInputItem.AgendaEvent.WithoutCoordinates }
-                            .filter { if (it is AgendaInputItem.AgendaEvent) it.isIncludedInTrips() else true }
-                            .map { toAgendaInputBodyItem(it) })
-            .config(toConfigDto(routingConfig))
+                            .filter { if (it is AgendaInputItem.AgendaEvent) it.isIncludedInTrips else true }
+                            .map { it.toAgendaInputBodyItem() })
+            .config(routingConfig.toConfigDto())
             .modes(modes)
-            .addAllVehicles(privateVehicles.map { toVehicleDto(it) })
+            .addAllVehicles(privateVehicles.map { it.toVehicleDto() })
             .build()
 
     override fun getAgenda(
@@ -51,9 +51,9 @@ class AgendaRepositoryImpl @Inject constructor(
         return flow {
             val requestBody = toRequestBody(agendaInput, routingConfig,
                     modes, privateVehicles)
-            // The cache is keyed by the ISO day string and the JSON of the request body.
+            // The cache is keyed by the ISO day string and the JSON of the agenda input, as saved.
             val cache = database.agendaResponseDao()
-                    .loadResponse(day.toString(), gson.toJson(requestBody))
+                    .loadResponse(day.toString(), gson.toJson(agendaInput))
             // On a miss, the input is posted first and then polled with hash code 0; any error
             // means the flow completes without emitting.
             if (cache == null) {
@@ -75,8 +75,7 @@ class AgendaRepositoryImpl @Inject constructor(
                 )
                 // On a hit, the cached tracks are emitted at once and a fresh result follows, so
                 // collectors may receive two values.
-                emit(toAgendaOut(
-                        responseDto.tracks(),
+                emit(responseDto.tracks().toAgendaOut(
                         agendaInput)
                 )
 
@@ -97,8 +96,8 @@ class AgendaRepositoryImpl @Inject constructor(
             when (val response = api.getAgenda(date.toString(), agendaHashCode)) {
                 is NetworkResponse.Success -> {
                     val agendaOut =
-                            toAgendaOut(
-                                    response.body.tracks(), agendaInput)
+                            response.body.tracks().toAgendaOut(
+                                    agendaInput)
 
                     // The hash code the server returned is stored, and a later cache hit sends it
                     // back when polling.
