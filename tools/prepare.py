@@ -67,8 +67,21 @@ def aar_dirs():
 
 
 def unpack_classes():
+    """AAR classes go to target/classes; any other class there (left from an earlier compile) goes."""
     classes = os.path.join(target, 'classes')
     os.makedirs(classes, exist_ok=True)
+    shutil.rmtree(os.path.join(target, 'kotlin-classes'), ignore_errors=True)
+    listed = os.path.join(target, 'aar-classes.txt')
+    kept = set(open(listed).read().split('\n')) if os.path.exists(listed) else set()
+    if not kept:
+        for aar in aar_dirs():
+            if os.path.exists(os.path.join(aar, '.unpacked')):
+                os.remove(os.path.join(aar, '.unpacked'))
+    for d, _, files in os.walk(classes):
+        for name in files:
+            path = os.path.relpath(os.path.join(d, name), classes)
+            if name.endswith('.class') and path not in kept:
+                os.remove(os.path.join(d, name))
     for aar in aar_dirs():
         stamp = os.path.join(aar, '.unpacked')
         if os.path.exists(stamp):
@@ -83,6 +96,9 @@ def unpack_classes():
                     for member in z.namelist():
                         if member.endswith(('.class', '.kotlin_module')) or not member.startswith('META-INF/'):
                             z.extract(member, classes)
+                            kept.add(member)
+        with open(listed, 'w') as f:
+            f.write('\n'.join(sorted(kept)))
         open(stamp, 'w').close()
 
 
