@@ -4,8 +4,11 @@ package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,6 +19,19 @@ public final class GoogleMap {
     private final int[] padding = new int[4];
     private OnCameraMoveStartedListener moveStartedListener;
     private OnCameraIdleListener idleListener;
+    private final List<Polyline> polylines = new ArrayList<>();
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnMarkerClickListener markerClickListener;
+
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Marker marker);
+
+        android.view.View getInfoContents(Marker marker);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
 
     public interface OnCameraMoveStartedListener {
         int REASON_GESTURE = 1;
@@ -38,7 +54,7 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
     }
@@ -46,7 +62,30 @@ public final class GoogleMap {
     /** The markers on the map, in the order they were added. */
     public List<Marker> getMarkers() { return Collections.unmodifiableList(markers); }
 
-    public void clear() { markers.clear(); }
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options, polylines);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    /** The lines on the map, in the order they were added. */
+    public List<Polyline> getPolylines() { return Collections.unmodifiableList(polylines); }
+
+    public void clear() { markers.clear(); polylines.clear(); }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
+
+    public InfoWindowAdapter getInfoWindowAdapter() { return infoWindowAdapter; }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) { markerClickListener = listener; }
+
+    /** The visible region for a 360x360-degree world at zoom 0, halved per zoom step, around the camera's target. */
+    public Projection getProjection() {
+        double half = 180 / Math.pow(2, cameraPosition.zoom);
+        LatLng t = cameraPosition.target;
+        return new Projection(new LatLngBounds(new LatLng(Math.max(-90, t.latitude - half / 2), t.longitude - half),
+                new LatLng(Math.min(90, t.latitude + half / 2), t.longitude + half)));
+    }
 
     public void setPadding(int left, int top, int right, int bottom) {
         padding[0] = left;

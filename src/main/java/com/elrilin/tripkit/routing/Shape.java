@@ -1,6 +1,8 @@
 package com.elrilin.tripkit.routing;
 
 import androidx.annotation.Nullable;
+import com.elrilin.tripkit.common.model.ServiceStop;
+import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,6 +11,7 @@ public class Shape {
   @SerializedName("encodedWaypoints") private String encodedWaypoints;
   @SerializedName("travelled") private boolean travelled;
   @SerializedName("serviceColor") private ServiceColor serviceColor;
+  @SerializedName("stops") private List<ServiceStop> stops;
 
   @Nullable public String getEncodedWaypoints() {
     return encodedWaypoints;
@@ -21,5 +24,9 @@ public class Shape {
 
   @Nullable public ServiceColor getServiceColor() {
     return serviceColor;
+  }
+
+  @Nullable public List<ServiceStop> getStops() {
+    return stops;
   }
 }

@@ -14,7 +14,7 @@ class ScheduledStopRepository @Inject constructor(
   private val db by lazy {
     dbHelper.writableDatabase.apply {
       execSQL("CREATE TABLE IF NOT EXISTS $TABLE (code TEXT PRIMARY KEY ON CONFLICT REPLACE, cell_code TEXT, name TEXT, " +
-          "address TEXT, lat REAL, lng REAL, region TEXT, timezone TEXT, services TEXT)")
+          "address TEXT, lat REAL, lng REAL, region TEXT, timezone TEXT, services TEXT, mode_info TEXT)")
     }
   }
 
@@ -26,6 +26,7 @@ class ScheduledStopRepository @Inject constructor(
         db.insert(TABLE, null, ContentValues().apply {
           put("code", s.code); put("cell_code", cellCode); put("name", s.name); put("address", s.address)
           put("lat", s.lat); put("lng", s.lon); put("region", s.region); put("timezone", s.timeZone); put("services", s.services)
+          put("mode_info", cursorToStopConverter.modeInfoJson(s))
         })
       }
       db.setTransactionSuccessful()
@@ -38,14 +39,7 @@ class ScheduledStopRepository @Inject constructor(
     if (cellCodes.isEmpty()) return emptyList()
     val args = cellCodes.toTypedArray()
     return db.query(TABLE, null, "cell_code IN (${args.joinToString(",") { "?" }})", args, null, null, null).use { c ->
-      generateSequence { if (c.moveToNext()) c else null }.map {
-        ScheduledStop().apply {
-          code = c.getString(c.getColumnIndexOrThrow("code")); name = c.getString(c.getColumnIndexOrThrow("name"))
-          address = c.getString(c.getColumnIndexOrThrow("address")); lat = c.getDouble(c.getColumnIndexOrThrow("lat"))
-          lon = c.getDouble(c.getColumnIndexOrThrow("lng")); region = c.getString(c.getColumnIndexOrThrow("region"))
-          timeZone = c.getString(c.getColumnIndexOrThrow("timezone")); services = c.getString(c.getColumnIndexOrThrow("services"))
-        }
-      }.toList()
+      generateSequence { if (c.moveToNext()) cursorToStopConverter.apply(c) else null }.toList()
     }
   }
 

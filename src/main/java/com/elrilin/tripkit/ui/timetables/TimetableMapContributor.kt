@@ -44,12 +44,12 @@ class TimetableMapContributor(private val fragment: ServiceDetailFragment) : Tri
     disposables.bindTo(fragment.lifecycle)
     fragment.viewModel.service.observeOn(AndroidSchedulers.mainThread()).subscribe({ service ->
       clear()
-      drawn += ServiceStopMapFragment.drawService(map, service)
+      drawn.addAll(ServiceStopMapFragment.drawService(map, service))
     }, errorLogger::trackError).addTo(disposables)
   }
 
   override fun cleanup(map: GoogleMap) {
-    disposables.dispose()
+    disposables.onDestroy()
     clear()
   }
 

@@ -2,6 +2,7 @@ package com.elrilin.tripkit.ui.map.home
 
 import android.content.res.Resources
 import com.elrilin.tripkit.camera.GetInitialMapCameraPosition
+import com.elrilin.tripkit.camera.MapCameraPosition
 import com.elrilin.tripkit.camera.PutMapCameraPosition
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.location.GoToMyLocationRepository
@@ -9,6 +10,7 @@ import com.elrilin.tripkit.logging.ErrorLogger
 import com.elrilin.tripkit.ui.core.RxViewModel
 import com.elrilin.tripkit.ui.map.LoadPOILocationsByViewPort
 import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.picasso.Picasso
@@ -48,11 +50,13 @@ class MapViewModel(
     loading?.autoClear()
   }
 
-  fun getInitialCameraPosition(): Observable<CameraPosition> = getInitialMapCameraPosition.execute()
+  fun getInitialCameraPosition(): Observable<CameraPosition> =
+      getInitialMapCameraPosition.execute().map { CameraPosition(LatLng(it.latitude, it.longitude), it.zoom) }
 
   fun saveCameraPosition(position: CameraPosition) {
-    putMapCameraPosition.execute(position).subscribeOn(Schedulers.io()).subscribe({}, errorLogger::trackError).autoClear()
+    putMapCameraPosition.execute(MapCameraPosition(position.target.latitude, position.target.longitude, position.zoom)).subscribeOn(Schedulers.io()).subscribe({}, errorLogger::trackError).autoClear()
   }
 
-  fun goToMyLocation(): Observable<CameraPosition> = goToMyLocationRepository.goToMyLocation()
+  fun goToMyLocation(): Observable<CameraPosition> =
+      goToMyLocationRepository.goToMyLocation().map { CameraPosition(LatLng(it.latitude, it.longitude), MapCameraPosition.DEFAULT_ZOOM) }
 }
