@@ -3,5 +3,5 @@ package com.elrilin.tripkit.ui.data
 import com.google.gson.Gson
 import javax.inject.Inject
 
-/** Turns rows of stored services into models; the timetable is fetched from the server, so nothing calls it yet. */
+/** Reads services back from the cells database rows; the JSON columns are parsed with [gson]. */
 class CursorToServiceConverter @Inject constructor(private val gson: Gson)

@@ -1,9 +1,12 @@
 package com.elrilin.tripkit.ui.data;
 
 import com.google.gson.Gson;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CursorToServiceConverter_Factory implements Factory<CursorToServiceConverter> {
   private final Provider<Gson> gsonProvider;
 

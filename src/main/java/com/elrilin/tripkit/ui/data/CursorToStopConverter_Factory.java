@@ -1,9 +1,12 @@
 package com.elrilin.tripkit.ui.data;
 
 import com.google.gson.Gson;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CursorToStopConverter_Factory implements Factory<CursorToStopConverter> {
   private final Provider<Gson> gsonProvider;
 
