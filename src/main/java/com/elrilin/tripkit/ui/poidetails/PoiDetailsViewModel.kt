@@ -22,6 +22,8 @@ class PoiDetailsViewModel @Inject constructor(
   val showAddress = ObservableBoolean(false)
   val website = ObservableField<String>()
   val showWebsite = ObservableBoolean(false)
+  val what3words = ObservableField<String>()
+  val showWhat3words = ObservableBoolean(false)
   val showCloseButton = ObservableBoolean(false)
   val goButtonText = ObservableField<String>()
   val favoriteText = ObservableField<String>()

@@ -41,8 +41,8 @@ object Api {
       .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .build().create(type)
 
-  fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+  fun awaitMain(millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (!done() && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(20)
