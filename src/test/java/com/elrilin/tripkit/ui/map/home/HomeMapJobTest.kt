@@ -110,4 +110,12 @@ class HomeMapJobTest {
     viewModel.onViewPortChanged(10f, map.projection.visibleRegion.latLngBounds)
     assertTrue(viewModel.markers.value!!.isEmpty())
   }
+
+  @Test
+  fun cellsAreFiftyPerDegreeCloseUpOnePerDegreeFurtherOutAndNoneBeyond() {
+    val bounds = com.google.android.gms.maps.model.LatLngBounds(LatLng(10.045, 20.055), LatLng(10.055, 20.065))
+    assertEquals(listOf("502_1002", "502_1003"), GetCellIdsFromViewPort.cellIds(ZoomLevel.INNER.level, bounds))
+    assertEquals(listOf("10_20"), GetCellIdsFromViewPort.cellIds(ZoomLevel.OUTER.level, bounds))
+    assertTrue(GetCellIdsFromViewPort.cellIds(12.9f, bounds).isEmpty())
+  }
 }
