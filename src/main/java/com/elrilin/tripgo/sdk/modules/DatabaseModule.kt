@@ -19,6 +19,7 @@ class DatabaseModule {
 
   @Provides
   @Singleton
+  @JvmName("tripKitUiDatabase\$tripgosdk_release")
   internal fun tripKitUiDatabase(context: Context)
       = TripKitUiDatabase.getInstance(context)
 

@@ -16,6 +16,7 @@ class MyPersonalDataModule {
    * MyPersonalDataRepositoryImpl must be constructor-injectable for this binding to resolve.
    */
   @Provides
+  @JvmName("myPersonalDataRepository\$tripgosdk_release")
   internal fun myPersonalDataRepository(
       repositoryImpl: MyPersonalDataRepositoryImpl): MyPersonalDataRepository {
     return repositoryImpl

@@ -30,6 +30,7 @@ class TransportSettingsModule {
      * file. Renaming it drops the saved transport settings.
      */
     @Provides
+    @JvmName("transportModeSettingsViewModel\$tripgosdk_release")
     internal fun transportModeSettingsViewModel(context: Context): TransportModeSettingsViewModel {
         val preferences = context.getSharedPreferences("tripgo_preferences"
                 , Context.MODE_PRIVATE)

@@ -18,6 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 internal class TripDetailsModule {
   @Provides
+  @JvmName("saveUrlFetcher\$tripgosdk_release")
   internal fun saveUrlFetcher(httpClient: OkHttpClient, gson: Gson): SaveUrlFetcher {
     // Builds its own Retrofit instead of taking the shared builder, so calls subscribe on
     // Schedulers.io() by default and go to the Server.ApiTripGo base URL.

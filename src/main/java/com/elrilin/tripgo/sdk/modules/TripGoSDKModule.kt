@@ -34,12 +34,14 @@ import elrilin.snapshottaker.SnapshotTaker
 class TripGoSDKModule {
 
   @Provides
+  @JvmName("resources\$tripgosdk_release")
   internal fun resources(appContext: Context): Resources {
     return appContext.resources
   }
 
   @Singleton
   @Provides
+  @JvmName("cardManager\$tripgosdk_release")
   internal fun cardManager(): CardManager {
     return CardManager()
   }
@@ -59,6 +61,7 @@ class TripGoSDKModule {
   }
 
   @Provides
+  @JvmName("contentResolver\$tripgosdk_release")
   internal fun contentResolver(appContext: Context): ContentResolver {
     return appContext.contentResolver
   }
@@ -73,9 +76,10 @@ class TripGoSDKModule {
 
   @Singleton
   @Provides
-  fun reportBug(bugReportFactory: BugReportFactory): ReportBug {
+  @JvmName("reportBug")
+  internal fun reportBug(bugReportFactory: BugReportFactory): ReportBug {
     // The reporter is read from the factory once and reused for the app's lifetime.
-    return bugReportFactory.bugReporter
+    return bugReportFactory.getBugReporter()
   }
 
   @Provides
@@ -104,6 +108,7 @@ class TripGoSDKModule {
   }
 
   @Provides
+  @JvmName("snapshotEncoder\$tripgosdk_release")
   internal fun snapshotEncoder(): SnapshotEncoder {
     return SnapshotEncoder(SnapshotTaker())
   }

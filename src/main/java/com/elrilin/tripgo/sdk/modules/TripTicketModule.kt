@@ -10,6 +10,7 @@ import dagger.Provides
 class TripTicketModule {
 
   @Provides
+  @JvmName("tripTicketPaymentViewModel\$tripgosdk_release")
   internal fun tripTicketPaymentViewModel(
       context: Context,
       quickBookingService: QuickBookingService
