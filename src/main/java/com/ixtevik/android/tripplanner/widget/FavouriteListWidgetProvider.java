@@ -115,7 +115,7 @@ public class FavouriteListWidgetProvider extends AppWidgetProvider {
             final PendingIntent activityPi = PendingIntent.getActivity(context,
                     appWidgetId,
                     activityIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             views.setOnClickPendingIntent(R.id.header, activityPi);
 
@@ -144,7 +144,7 @@ public class FavouriteListWidgetProvider extends AppWidgetProvider {
             final PendingIntent toastPendingIntent = PendingIntent.getBroadcast(context,
                     appWidgetId,
                     toastIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             // Items supply fill-in intents for this template. Taps come back to onReceive as
             // FAVORITE_TAPPED.
             views.setPendingIntentTemplate(R.id.list, toastPendingIntent);
