@@ -69,6 +69,7 @@ import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripgo.sdk.tripdetails.home.ActiveBookingItemManager
 import com.elrilin.tripgo.sdk.tripresults.ShareableTripUrlCreator
 import com.elrilin.tripgo.sdk.tripresults.TripResultsFragment
+import com.elrilin.tripgo.sdk.trippreview.TripPreviewPagerFragment
 import com.elrilin.tripkit.account.domain.SilentlyLogIn
 import com.elrilin.tripkit.analytics.GetChoiceSet
 import com.elrilin.tripkit.analytics.ReportPlannedTrip
@@ -77,6 +78,7 @@ import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.data.regions.RegionService
 import com.elrilin.tripkit.location.UserGeoPointRepository
 import com.elrilin.tripkit.routing.TripGroup
+import com.elrilin.tripkit.routing.TripSegment
 import com.elrilin.tripkit.ui.booking.apiv2.BookingV2TrackingService
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.core.addTo
@@ -89,6 +91,7 @@ import com.elrilin.tripkit.ui.favorites.trips.Waypoint
 import com.elrilin.tripkit.ui.map.home.TripKitMapFragment
 import com.elrilin.tripkit.ui.routing.GetRoutingConfig
 import com.elrilin.tripkit.ui.routingresults.TripGroupRepository
+import com.elrilin.tripkit.ui.trippreview.TripPreviewHeaderFragment
 import com.elrilin.tripkit.ui.utils.versionName
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -287,6 +290,10 @@ class HomeFragment : BaseTripKitFragment() {
       is TripGoEvent.FavoriteTripChosen -> replaceFragment(TripDetailsFragment.newInstance(event.favoriteTrip, null, configs?.actionButtonHandlerFactory()), TripDetailsFragment.TAG)
       is TripGoEvent.ViewTripChosen -> replaceFragment(TripDetailsFragment.newInstance(event.viewTrip, event.tripGroupList, configs?.actionButtonHandlerFactory()), TripDetailsFragment.TAG)
       is TripGoEvent.SingleTripChosen -> showTripGroup(event.tripGroupId)
+      is TripGoEvent.LoadTripAndSegment -> showTripPreview(event.tripGroupId, event.tripSegment)
+      is TripGoEvent.TripSegmentClicked -> showTripPreview(event.tripSegment.trip.group.uuid(), event.tripSegment)
+      is TripGoEvent.TripActionButtonClicked -> showTripPreview(event.tripSegment.trip.group.uuid(), event.tripSegment)
+      is TripGoEvent.SigningIn -> auth0ItemManager?.loggingIn()
       is TripGoEvent.AttachBottomSheetCallback -> attachSettledCallback(event.attach)
       is TripGoEvent.ShowAgenda -> replaceFragment(AgendaFragment.newInstance(), "agenda")
       is TripGoEvent.SetupCalendarChosen -> replaceFragment(CalendarSetupFragment.newInstance(), "calendarSetup")
@@ -354,6 +361,18 @@ class HomeFragment : BaseTripKitFragment() {
   /** Trip results to [destination], from [start] or, without one, from the current location. */
   fun loadRouting(destination: Location, start: Location? = null) {
     if (start != null) loadTripResults(start, destination) else loadRouteCard(destination, null, null)
+  }
+
+  /** The trip preview pager at [segment], its headers in the top sheet. */
+  private fun showTripPreview(tripGroupId: String, segment: TripSegment) {
+    val page = segment.trip?.segments?.filter { !it.isContinuation && !it.isStationary }?.indexOf(segment)?.coerceAtLeast(0) ?: 0
+    val header = TripPreviewHeaderFragment()
+    childFragmentManager.beginTransaction().replace(R.id.topSheet, header, "tripPreviewHeader").commitNow()
+    val preview = TripPreviewPagerFragment()
+    preview.withTripGroup(tripGroupId, page)
+    preview.listener = HomeTripPreviewPagerListener(segment, this)
+    preview.onHeadersChanged = TripPreviewHeadersCallback(header, this)
+    replaceFragment(preview, "tripPreview")
   }
 
   private fun attachSettledCallback(attach: Boolean) {
