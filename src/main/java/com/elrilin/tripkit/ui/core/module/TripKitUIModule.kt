@@ -79,14 +79,14 @@ class TripKitUIModule {
   @Provides
   @JvmName("provideStopsPersistor\$TripKitAndroidUI_release")
   fun provideStopsPersistor(context: Context, gson: Gson, scheduledStopRepository: ScheduledStopRepository): StopsFetcher.IStopsPersistor =
-      StopsPersistor(context, gson, scheduledStopRepository)
+      StopsPersistor(scheduledStopRepository)
 
   @Provides
   @Singleton
-  fun provideViewControllerEventBus(): ViewControllerEventBus = ViewControllerEventBus()
+  fun provideViewControllerEventBus(): ViewControllerEventBus = ViewControllerEventBus
 
   @Provides
-  fun tkuiActionButtonHandler(): TKUIActionButtonHandler = TKUIActionButtonHandler(provideViewControllerEventBus())
+  fun tkuiActionButtonHandler(): TKUIActionButtonHandler = TKUIActionButtonHandler(ViewControllerEventBus)
 
   @Provides
   fun tkuiActionButtonHandlerFactory(handler: Provider<TKUIActionButtonHandler>): TKUIActionButtonHandlerFactory =
