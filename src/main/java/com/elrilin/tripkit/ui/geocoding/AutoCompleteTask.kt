@@ -7,6 +7,7 @@ import com.elrilin.tripkit.ui.search.FetchSuggestions
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Asks every source at once and emits the joined list each time one answers. Places from the
@@ -15,17 +16,17 @@ import javax.inject.Inject
  */
 class AutoCompleteTask @Inject constructor(
     private val filterSupportedLocations: FilterSupportedLocations,
-    private val fetchLocalLocations: FetchLocalLocations,
-    private val fetchFoursquareLocations: FetchLocations,
-    private val fetchGoogleLocations: FetchLocations,
-    private val fetchTripGoLocations: FetchLocations,
+    private val fetchLocalLocations: Provider<FetchLocalLocations>,
+    private val fetchFoursquareLocations: Provider<FetchLocations>,
+    private val fetchGoogleLocations: Provider<FetchLocations>,
+    private val fetchTripGoLocations: Provider<FetchLocations>,
     private val connectivityService: ConnectivityService,
     private val resultAggregator: ResultAggregator
 ) : FetchSuggestions {
   override fun query(parameters: FetchLocationsParameters, localLocations: List<Location>): Observable<List<Location>> {
-    val local = fetchLocalLocations.query(parameters, localLocations)
+    val local = fetchLocalLocations.get().query(parameters, localLocations)
     if (!connectivityService.isNetworkConnected()) return local
-    fun remote(source: FetchLocations) = source.query(parameters).subscribeOn(Schedulers.io())
+    fun remote(source: Provider<FetchLocations>) = source.get().query(parameters).subscribeOn(Schedulers.io())
         .flatMap { filterSupportedLocations.filter(it) }
         .onErrorReturnItem(emptyList())
         .startWith(emptyList<Location>())

@@ -25,14 +25,14 @@ public final class AutoCompleteTask_Factory implements Factory<AutoCompleteTask>
 
   @Override
   public AutoCompleteTask get() {
-    return newInstance(filterSupportedLocationsProvider.get(), fetchLocalLocationsProvider.get(), fetchFoursquareLocationsProvider.get(), fetchGoogleLocationsProvider.get(), fetchTripGoLocationsProvider.get(), connectivityServiceProvider.get(), resultAggregatorProvider.get());
+    return newInstance(filterSupportedLocationsProvider.get(), fetchLocalLocationsProvider, fetchFoursquareLocationsProvider, fetchGoogleLocationsProvider, fetchTripGoLocationsProvider, connectivityServiceProvider.get(), resultAggregatorProvider.get());
   }
 
   public static AutoCompleteTask_Factory create(Provider<FilterSupportedLocations> filterSupportedLocationsProvider, Provider<FetchLocalLocations> fetchLocalLocationsProvider, Provider<FetchLocations> fetchFoursquareLocationsProvider, Provider<FetchLocations> fetchGoogleLocationsProvider, Provider<FetchLocations> fetchTripGoLocationsProvider, Provider<ConnectivityService> connectivityServiceProvider, Provider<ResultAggregator> resultAggregatorProvider) {
     return new AutoCompleteTask_Factory(filterSupportedLocationsProvider, fetchLocalLocationsProvider, fetchFoursquareLocationsProvider, fetchGoogleLocationsProvider, fetchTripGoLocationsProvider, connectivityServiceProvider, resultAggregatorProvider);
   }
 
-  public static AutoCompleteTask newInstance(FilterSupportedLocations filterSupportedLocations, FetchLocalLocations fetchLocalLocations, FetchLocations fetchFoursquareLocations, FetchLocations fetchGoogleLocations, FetchLocations fetchTripGoLocations, ConnectivityService connectivityService, ResultAggregator resultAggregator) {
+  public static AutoCompleteTask newInstance(FilterSupportedLocations filterSupportedLocations, Provider<FetchLocalLocations> fetchLocalLocations, Provider<FetchLocations> fetchFoursquareLocations, Provider<FetchLocations> fetchGoogleLocations, Provider<FetchLocations> fetchTripGoLocations, ConnectivityService connectivityService, ResultAggregator resultAggregator) {
     return new AutoCompleteTask(filterSupportedLocations, fetchLocalLocations, fetchFoursquareLocations, fetchGoogleLocations, fetchTripGoLocations, connectivityService, resultAggregator);
   }
 }

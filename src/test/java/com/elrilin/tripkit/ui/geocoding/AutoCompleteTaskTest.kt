@@ -11,6 +11,7 @@ import com.elrilin.tripkit.ui.search.FetchLocationsParameters
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,8 +37,8 @@ class AutoCompleteTaskTest {
   private val sydney = Location(-33.87, 151.21).apply { name = "Central, Sydney" }
 
   private fun task(online: Boolean, google: FetchLocations) = AutoCompleteTask(
-      FilterSupportedLocationsImpl(RegionService(OkHttpClient())), FetchLocalLocationsImpl(logger),
-      FetchFoursquareLocationsImpl(schedulers), google, FetchTripGoLocationsImpl(GeocoderLive()),
+      FilterSupportedLocationsImpl(RegionService(OkHttpClient())), Provider { FetchLocalLocationsImpl(logger) },
+      Provider { FetchFoursquareLocationsImpl(schedulers) }, Provider { google }, Provider { FetchTripGoLocationsImpl(GeocoderLive()) },
       object : ConnectivityService(RuntimeEnvironment.getApplication()) {
         override fun isNetworkConnected() = online
       }, ResultAggregatorImpl())

@@ -23,6 +23,7 @@ import com.elrilin.tripkit.ui.geocoding.ResultAggregatorImpl
 import com.squareup.picasso.Picasso
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -53,8 +54,8 @@ class LocationSearchViewModelTest {
     }
     val regions = RegionService(OkHttpClient())
     val places = PlaceSearchRepository(context)
-    val task = AutoCompleteTask(FilterSupportedLocationsImpl(regions), FetchLocalLocationsImpl(logger), FetchFoursquareLocationsImpl(schedulers),
-        FetchGoogleLocationsImpl(places), FetchTripGoLocationsImpl(GeocoderLive()), ConnectivityService(context), ResultAggregatorImpl())
+    val task = AutoCompleteTask(FilterSupportedLocationsImpl(regions), Provider { FetchLocalLocationsImpl(logger) },
+        Provider { FetchFoursquareLocationsImpl(schedulers) }, Provider { FetchGoogleLocationsImpl(places) }, Provider { FetchTripGoLocationsImpl(GeocoderLive()) }, ConnectivityService(context), ResultAggregatorImpl())
     val viewModel = LocationSearchViewModel(context, regions, places, task, logger, Picasso.Builder(context).build(), schedulers,
         history, LocationSearchErrorViewModel(context))
     val chosen = viewModel.locationChosen.test()
