@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.elrilin.tripkit.routing.ModeInfo;
+
 public final class ImageViewBindingAdapters {
   private ImageViewBindingAdapters() {}
 
@@ -38,5 +40,12 @@ public final class ImageViewBindingAdapters {
   @BindingAdapter("modeId")
   public static void bindModeId(ImageView view, String modeId) {
     view.setContentDescription(modeId);
+  }
+
+  /** The mode's bundled icon, described by its alternative text. */
+  @BindingAdapter("compatModeInfo")
+  public static void setCompatModeInfo(ImageView view, ModeInfo modeInfo) {
+    bindModeIconId(view, modeInfo == null ? null : modeInfo.getLocalIconName());
+    view.setContentDescription(modeInfo == null ? null : modeInfo.getAlternativeText());
   }
 }
