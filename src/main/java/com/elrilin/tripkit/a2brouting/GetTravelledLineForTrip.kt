@@ -1,0 +1,5 @@
+package com.elrilin.tripkit.a2brouting
+
+import javax.inject.Inject
+
+class GetTravelledLineForTrip @Inject constructor()

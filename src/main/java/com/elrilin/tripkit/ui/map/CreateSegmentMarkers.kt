@@ -1,0 +1,3 @@
+package com.elrilin.tripkit.ui.map
+
+class CreateSegmentMarkers(private val segmentMarkerMaker: SegmentMarkerMaker)
