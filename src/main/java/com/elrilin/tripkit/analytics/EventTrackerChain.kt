@@ -1,5 +1,6 @@
 package com.elrilin.tripkit.analytics
 
+import com.elrilin.tripkit.ui.tracking.Event
 import com.elrilin.tripkit.ui.tracking.EventTracker
 import javax.inject.Inject
 
@@ -13,4 +14,6 @@ open class EventTrackerChain @Inject constructor(factory: EvenTrackerFactory) : 
   private val trackers = factory.create()
 
   override fun doesTrackUserData(): Boolean = trackers.any { it.doesTrackUserData() }
+
+  override fun log(event: Event) = trackers.forEach { it.log(event) }
 }
