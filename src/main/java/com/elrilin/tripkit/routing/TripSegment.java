@@ -22,6 +22,7 @@ public class TripSegment {
   @SerializedName("isContinuation") private boolean isContinuation;
   @SerializedName("modeInfo") private ModeInfo modeInfo;
   @SerializedName("serviceNumber") private String serviceNumber;
+  @SerializedName("serviceTripID") private String serviceTripId;
   @SerializedName("streets") private List<Street> streets;
   @SerializedName("alerts") private List<RealtimeAlert> alerts;
   @SerializedName("realtimeVehicle") private RealTimeVehicle realTimeVehicle;
@@ -98,6 +99,10 @@ public class TripSegment {
 
   @Nullable public String getServiceNumber() {
     return serviceNumber;
+  }
+
+  @Nullable public String getServiceTripId() {
+    return serviceTripId;
   }
 
   @Nullable public List<Street> getStreets() {

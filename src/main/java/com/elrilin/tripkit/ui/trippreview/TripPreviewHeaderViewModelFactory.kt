@@ -1,0 +1,11 @@
+package com.elrilin.tripkit.ui.trippreview
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import javax.inject.Provider
+
+class TripPreviewHeaderViewModelFactory @Inject constructor(private val provider: Provider<TripPreviewHeaderViewModel>) : ViewModelProvider.Factory {
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : ViewModel> create(modelClass: Class<T>): T = provider.get() as T
+}
