@@ -30,11 +30,11 @@ public class TripPreviewPagerItemHeaderBindingImpl extends TripPreviewPagerItemH
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public TripPreviewPagerItemHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public TripPreviewPagerItemHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
     }
-    private TripPreviewPagerItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+    private TripPreviewPagerItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 5
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -48,7 +48,7 @@ public class TripPreviewPagerItemHeaderBindingImpl extends TripPreviewPagerItemH
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.ImageButton) bindings[5];
         this.mboundView5.setTag(null);
-        setRootTag(root);
+        setRootTag(roots);
         // listeners
         mCallback1 = new com.elrilin.tripkit.ui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
