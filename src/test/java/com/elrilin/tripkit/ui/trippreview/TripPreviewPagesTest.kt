@@ -59,6 +59,12 @@ class TripPreviewPagesTest {
     assertEquals(false, page.hasExternalActions.get())
     assertEquals("Book a taxi", page.buttonText.get())
     assertEquals("https://taxi.invalid/book", page.action)
+
+    page.setSegment(context, segment("""{"startTime":0,"endTime":600,"booking":{"title":"Ride","externalActions":["tel:5550100","app:ride"]}}"""))
+    assertEquals(true, page.hasExternalActions.get())
+    assertEquals(listOf("tel:5550100", "app:ride"), page.externalActions.map { it.externalAction.data })
+    page.setSegment(context, segment("""{"startTime":0,"endTime":600}"""))
+    assertEquals(false, page.showActions.get())
   }
 
   @Test
