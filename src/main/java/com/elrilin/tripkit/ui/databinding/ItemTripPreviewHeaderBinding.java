@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrilin.tripkit.ui.R;
+import com.elrilin.tripkit.ui.trippreview.TripPreviewHeaderItemViewModel;
 
 /**
- * Binding for item_trip_preview_header: only its root, no views by id and no variables.
+ * Binding for item_trip_preview_header: one segment's icon and length.
  */
 public abstract class ItemTripPreviewHeaderBinding extends ViewDataBinding {
+  @Bindable
+  protected TripPreviewHeaderItemViewModel mViewModel;
+
   protected ItemTripPreviewHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable TripPreviewHeaderItemViewModel viewModel);
+
+  @Nullable
+  public TripPreviewHeaderItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
