@@ -17,6 +17,7 @@ import com.elrilin.tripkit.ui.booking.apiv2.BookingV2TrackingService
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.databinding.TripPreviewPagerBinding
 import com.elrilin.tripkit.ui.routingresults.TripGroupRepository
+import com.elrilin.tripkit.ui.trippreview.directions.DirectionsTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.external.ExternalActionTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.NearbyTripPreviewItemFragment
@@ -107,6 +108,7 @@ open class TripPreviewPagerFragment : BaseTripKitFragment() {
     ITEM_EXTERNAL_ACTION -> ExternalActionTripPreviewItemFragment()
     ITEM_MODE_LOCATION -> ModeLocationTripPreviewItemFragment()
     ITEM_NEARBY -> NearbyTripPreviewItemFragment()
+    ITEM_DIRECTIONS -> DirectionsTripPreviewItemFragment()
     else -> StandardTripPreviewItemFragment()
   }
 
@@ -117,17 +119,21 @@ open class TripPreviewPagerFragment : BaseTripKitFragment() {
     const val ITEM_MODE_LOCATION = 3
     const val ITEM_NEARBY = 4
     const val ITEM_QUICK_BOOKING = 5
+    const val ITEM_DIRECTIONS = 6
     const val ARG_POSITION = "position"
     private const val ARG_TRIP_GROUP = "tripGroup"
     private const val ARG_FIRST_PAGE = "firstPage"
 
-    /** A booking done in the app, one done outside it, a service, a shared vehicle to collect, a wait; else standard. */
+    /**
+     * A booking done in the app, one done outside it, a scheduled service, a shared vehicle (mode id with "-s") taken at a
+     * named place or else found nearby, streets to follow; else standard.
+     */
     fun itemTypeOf(segment: TripSegment): Int = when {
       segment.booking?.quickBookingsUrl != null -> ITEM_QUICK_BOOKING
       !segment.booking?.externalActions.isNullOrEmpty() -> ITEM_EXTERNAL_ACTION
       segment.serviceNumber != null -> ITEM_SERVICE
-      segment.isStationary && segment.modeInfo != null -> ITEM_MODE_LOCATION
-      segment.isStationary -> ITEM_NEARBY
+      segment.modeInfo?.id?.contains("-s") == true -> if (segment.from?.name != null) ITEM_MODE_LOCATION else ITEM_NEARBY
+      !segment.streets.isNullOrEmpty() -> ITEM_DIRECTIONS
       else -> ITEM_DEFAULT
     }
   }
