@@ -117,7 +117,9 @@ class TripResultListViewModel @Inject constructor(
     showing?.dispose()
     val request = UUID.randomUUID().toString()
     requestId = request
-    query.transportModeIds = transportModes.get().orEmpty().filter { it.checked.get() }.mapNotNull { it.modeId.get() }
+    // Before the region's modes are in, the user's own modes are asked for.
+    query.transportModeIds = transportModes.get()?.takeIf { it.isNotEmpty() }
+        ?.filter { it.checked.get() }?.mapNotNull { it.modeId.get() } ?: userModeIds
     routingStatus.set(RoutingStatus.Status.InProgress)
     showing = getSortedTripGroupsWithRoutingStatus.execute(request)
         .observeOn(AndroidSchedulers.mainThread())
