@@ -30,12 +30,12 @@ import javax.inject.Inject
  * One page per segment of a trip group's shown trip, each of the kind the segment needs. Set up with
  * [withTripGroup]; the host's [listener] carries out what the pages ask for.
  */
-open class TripPreviewPagerFragment : BaseTripKitFragment() {
+open class TripPreviewPagerFragment : BaseTripKitFragment(), TripPreviewPageHost {
   @Inject lateinit var tripGroupRepository: TripGroupRepository
   @Inject lateinit var bookingService: BookingV2TrackingService
   @Inject lateinit var getTransportIconTintStrategy: GetTransportIconTintStrategy
 
-  var listener: TripPreviewPagerListener? = null
+  override var listener: TripPreviewPagerListener? = null
   /** The pages' headers, each time the trip changes. */
   var onHeadersChanged: ((List<TripPreviewHeader>) -> Unit)? = null
   var currentPagerItemType = ITEM_DEFAULT
@@ -100,7 +100,7 @@ open class TripPreviewPagerFragment : BaseTripKitFragment() {
     return binding.root
   }
 
-  fun segmentAt(position: Int): TripSegment? = viewModel.segments.value?.getOrNull(position)
+  override fun segmentAt(position: Int): TripSegment? = viewModel.segments.value?.getOrNull(position)
 
   /** The page of an item type; the standard page for a type shown by no page of its own. */
   protected open fun pageOf(itemType: Int): Fragment = when (itemType) {
@@ -139,8 +139,14 @@ open class TripPreviewPagerFragment : BaseTripKitFragment() {
   }
 }
 
+/** What pages trip preview pages (this pager, the home controller's): the segment at each page and who carries out their asks. */
+interface TripPreviewPageHost {
+  val listener: TripPreviewPagerListener?
+  fun segmentAt(position: Int): TripSegment?
+}
+
 /** The segment a page of the trip preview shows. */
 internal fun Fragment.previewSegment(): TripSegment? =
-    (parentFragment as? TripPreviewPagerFragment)?.segmentAt(requireArguments().getInt(TripPreviewPagerFragment.ARG_POSITION))
+    (parentFragment as? TripPreviewPageHost)?.segmentAt(requireArguments().getInt(TripPreviewPagerFragment.ARG_POSITION))
 
-internal fun Fragment.previewListener(): TripPreviewPagerListener? = (parentFragment as? TripPreviewPagerFragment)?.listener
+internal fun Fragment.previewListener(): TripPreviewPagerListener? = (parentFragment as? TripPreviewPageHost)?.listener
