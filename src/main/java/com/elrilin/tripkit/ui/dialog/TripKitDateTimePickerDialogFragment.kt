@@ -12,8 +12,10 @@ import androidx.fragment.app.DialogFragment
 import com.elrilin.tripkit.DateTimePickerConfig
 import com.elrilin.tripkit.common.model.TimeTag
 import com.elrilin.tripkit.ui.R
+import com.elrilin.tripkit.ui.trip.details.viewmodel.ITimePickerViewModel
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import javax.inject.Inject
 
 /**
  * Picks when to travel: leave at or arrive by (with the app's labels) a date and time, or leave
@@ -46,6 +48,7 @@ class TripKitDateTimePickerDialogFragment : DialogFragment() {
     private const val ARG_TIME_ZONE = "timeZone"
   }
 
+  @Inject lateinit var timePickerViewModel: ITimePickerViewModel
   private var onTimeSelected: ((TimeTag) -> Unit)? = null
   lateinit var leaveAt: RadioButton
   lateinit var arriveBy: RadioButton

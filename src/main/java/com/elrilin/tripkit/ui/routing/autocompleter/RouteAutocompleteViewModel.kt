@@ -1,0 +1,20 @@
+package com.elrilin.tripkit.ui.routing.autocompleter
+
+import androidx.lifecycle.MutableLiveData
+import com.elrilin.tripkit.ui.TripKitUI
+import com.elrilin.tripkit.ui.core.RxViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
+
+/** Names of the places that match the typed text near a point, from the region's own geocoder. */
+class RouteAutocompleteViewModel : RxViewModel() {
+  val names = MutableLiveData<List<String>>(emptyList())
+  private val autoCompleter by lazy { TripKitUI.getInstance().regionRoutingAutoCompleter() }
+
+  fun search(text: String, near: Pair<Double, Double>) {
+    autoCompleter.autocompleteAsync(text, near)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ found -> names.value = found.map { it.displayName } }, Timber::e)
+        .autoClear()
+  }
+}
