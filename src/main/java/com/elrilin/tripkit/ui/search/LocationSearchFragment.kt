@@ -104,6 +104,7 @@ class LocationSearchFragment : BaseTripKitFragment() {
     binding.viewModel = viewModel
     val args = requireArguments()
     binding.searchLayout.searchBox.hint = args.getString(ARG_HINT)
+    binding.searchLayout.root.visibility = if (args.getBoolean(ARG_SEARCH_FIELD, true)) View.VISIBLE else View.GONE
     binding.searchLayout.backButton.visibility = if (args.getBoolean(ARG_BACK_BUTTON, true)) View.VISIBLE else View.GONE
     binding.searchLayout.backButton.setOnClickListener { onCloseButtonListener?.onClick(it) ?: parentFragmentManager.popBackStack() }
     binding.searchLayout.searchBox.doAfterTextChanged { viewModel.onQueryTextChanged(it?.toString().orEmpty()) }
