@@ -12,11 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.elrilin.tripkit.ui.R;
 
 /**
- * Binding for fragment_tkui_home_view_controller: only its root, no views by id and no variables.
+ * Binding for fragment_tkui_home_view_controller: the map and bottom-sheet frames, no variables.
  */
 public abstract class FragmentTkuiHomeViewControllerBinding extends ViewDataBinding {
-  protected FragmentTkuiHomeViewControllerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout bottomSheet;
+
+  @NonNull
+  public final android.widget.FrameLayout mapContainer;
+
+  protected FragmentTkuiHomeViewControllerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout bottomSheet, android.widget.FrameLayout mapContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheet = bottomSheet;
+    this.mapContainer = mapContainer;
   }
 
   @NonNull
