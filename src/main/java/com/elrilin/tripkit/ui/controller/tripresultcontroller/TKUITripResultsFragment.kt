@@ -32,7 +32,7 @@ class TKUITripResultsFragment : BaseTripKitFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-      FragmentTkuiTripResultsBinding.inflate(inflater, container, false).root
+      FragmentTkuiTripResultsBinding.inflate(inflater).root
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -52,10 +52,10 @@ class TKUITripResultsFragment : BaseTripKitFragment() {
     unit = config.unit
     cyclingSpeed = config.cyclingSpeed.value
     walkingSpeed = config.walkingSpeed.value
-    environmentWeight = config.weightingProfile.environmentPriority.value
-    hassleWeight = config.weightingProfile.conveniencePriority.value
-    budgetWeight = config.weightingProfile.budgetPriority.value
-    timeWeight = config.weightingProfile.timePriority.value
+    environmentWeight = config.weightingProfile.environmentPriority.value.toFloat()
+    hassleWeight = config.weightingProfile.conveniencePriority.value.toFloat()
+    budgetWeight = config.weightingProfile.budgetPriority.value.toFloat()
+    timeWeight = config.weightingProfile.timePriority.value.toFloat()
     timeTag = TimeTag.createForLeaveNow()
   }
 
