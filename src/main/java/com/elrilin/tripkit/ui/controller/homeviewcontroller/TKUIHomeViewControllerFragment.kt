@@ -70,6 +70,8 @@ class TKUIHomeViewControllerFragment : BaseTripKitFragment(), TripPreviewPagerLi
   override fun onAttach(context: Context) {
     TripKitUI.getInstance().controllerComponent().inject(this)
     super.onAttach(context)
+    childFragmentManager.addFragmentOnAttachListener { _, child -> (child as? TKUITripPreviewFragment)?.listener = this }
+    childFragmentManager.addOnBackStackChangedListener { backCallback.isEnabled = childFragmentManager.backStackEntryCount > 0 }
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,12 +87,10 @@ class TKUIHomeViewControllerFragment : BaseTripKitFragment(), TripPreviewPagerLi
           .replace(R.id.bottomSheet, TKUIHomeBottomSheetFragment())
           .commitNow()
     }
-    childFragmentManager.addFragmentOnAttachListener { _, child -> (child as? TKUITripPreviewFragment)?.listener = this }
     mapFragment = childFragmentManager.findFragmentByTag(TAG_MAP) as TripKitMapFragment?
     mapFragment?.setOnStopSelectedListener { show(TKUITimetableControllerFragment.newInstance(it)) }
     mapFragment?.setOnPoiSelectedListener { show(TKUIPoiDetailsFragment.newInstance(it)) }
     requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
-    childFragmentManager.addOnBackStackChangedListener { backCallback.isEnabled = childFragmentManager.backStackEntryCount > 0 }
     BottomSheetBehavior.from(binding.bottomSheet).addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
       override fun onStateChanged(sheet: View, newState: Int) {}
       override fun onSlide(sheet: View, slideOffset: Float) {
