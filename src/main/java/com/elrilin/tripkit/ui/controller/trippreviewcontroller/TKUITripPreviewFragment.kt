@@ -16,6 +16,7 @@ import com.elrilin.tripkit.ui.databinding.FragmentTkuiTripPreviewBinding
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerFragment
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerListener
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerViewModel
+import com.elrilin.tripkit.ui.trippreview.directions.DirectionsTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.external.ExternalActionTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.NearbyTripPreviewItemFragment
@@ -82,6 +83,7 @@ class TKUITripPreviewFragment : BaseTripKitFragment() {
     TripPreviewPagerFragment.ITEM_EXTERNAL_ACTION -> ExternalActionTripPreviewItemFragment()
     TripPreviewPagerFragment.ITEM_MODE_LOCATION -> ModeLocationTripPreviewItemFragment()
     TripPreviewPagerFragment.ITEM_NEARBY -> NearbyTripPreviewItemFragment()
+    TripPreviewPagerFragment.ITEM_DIRECTIONS -> DirectionsTripPreviewItemFragment()
     else -> StandardTripPreviewItemFragment()
   }
 
