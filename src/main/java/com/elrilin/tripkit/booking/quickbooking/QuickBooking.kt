@@ -18,9 +18,11 @@ data class Input(
     var values: List<String>? = null
 )
 
-/** A ticket kind of a quick booking; value is how many of it are wanted. */
+/** A ticket kind of a quick booking; value is how many of it are wanted, price is per ticket in cents of currency. */
 data class Ticket(
     val id: String? = null,
     val name: String? = null,
-    var value: Long = 0L
+    var value: Long = 0L,
+    val price: Long = 0L,
+    val currency: String? = null
 )

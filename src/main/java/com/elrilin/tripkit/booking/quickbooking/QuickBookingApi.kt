@@ -26,5 +26,8 @@ interface QuickBookingApi {
   fun getPaymentIntent(@Url url: String): Single<QuickBookingPaymentIntent>
 
   @POST
+  fun book(@Url url: String, @Body request: QuickBookingRequest): Single<QuickBookingResponse>
+
+  @POST
   fun confirmPaymentUpdate(@Url url: String, @Body request: ConfirmPaymentUpdateRequest): Single<QuickBookingPaymentIntent>
 }

@@ -17,6 +17,8 @@ open class QuickBookingService(private val api: QuickBookingApi) {
 
   open fun getPaymentIntent(url: String): Single<QuickBookingPaymentIntent> = api.getPaymentIntent(url).subscribeOn(Schedulers.io())
 
+  open fun book(url: String, request: QuickBookingRequest): Single<QuickBookingResponse> = api.book(url, request).subscribeOn(Schedulers.io())
+
   open fun confirmPaymentUpdate(url: String, request: ConfirmPaymentUpdateRequest): Single<QuickBookingPaymentIntent> =
       api.confirmPaymentUpdate(url, request).subscribeOn(Schedulers.io())
 }

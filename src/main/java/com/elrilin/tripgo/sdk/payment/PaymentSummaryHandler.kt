@@ -1,0 +1,5 @@
+package com.elrilin.tripgo.sdk.payment
+
+interface PaymentSummaryHandler {
+    fun onContinue()
+}
