@@ -150,14 +150,14 @@ class FavoriteListViewModel
                                 database,
                                 favoriteTripsRepository,
                                 FavoriteType.TRIP,
-                                trip = entity)
+                                favoriteTrip = entity)
 
                         vm.title.set(String.format("%s to %s", entity.fromAddress, entity.toAddress))
                         // Waypoints without a mode title are skipped, and the rest are joined,
                         // e.g. "Bus > Train".
                         vm.subtitle.set(
-                                entity.waypoints.filter { it.getModeTitle() != null }
-                                        .joinToString(" > ") { it.getModeTitle() ?: "" })
+                                entity.waypoints.filter { it.modeTitle != null }
+                                        .joinToString(" > ") { it.modeTitle ?: "" })
                         vm.showSubtitle.set(true)
 
                         val iconInfo = iconBuilder.iconInfo(FavoriteType.TRIP, null, true)
@@ -200,7 +200,7 @@ class FavoriteListViewModel
                             alternateTitle: String) {
 
         // A null entity clears the item's favorite, returning it to the empty "add" state.
-        item.setFavorite(pair.second?.toFavorite())
+        item.favorite = pair.second?.toFavorite()
 
         val iconInfo: FavoriteListItemIconBuilder.IconInfo
         // A saved favorite shows its short title and the dots menu. An empty slot shows the "add"

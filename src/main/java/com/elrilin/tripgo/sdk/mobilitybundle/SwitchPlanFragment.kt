@@ -78,7 +78,7 @@ class SwitchPlanFragment : Fragment() {
 
         // Boolean.compareTo(false) gives 1 when sandbox payments are on and 0 when off, so psb is
         // 1 or 0.
-        ephemeralKeyProvider.setPsb(developerPreferenceRepository.paymentsUseSandbox.compareTo(false))
+        ephemeralKeyProvider.psb = developerPreferenceRepository.paymentsUseSandbox.compareTo(false)
         // The customer session has to exist before the PaymentSession built in onCreate prefetches
         // the customer. onAttach always runs before onCreate.
         CustomerSession.initCustomerSession(context, ephemeralKeyProvider, false)

@@ -1,0 +1,357 @@
+// Stands in for the platform's account and booking endpoints: sign-in with an Auth0 access token
+// (data/user/auth/auth0/{token}), profile (data/user/), logout, the user's modes, the Stripe ephemeral key, push
+// token registration, tickets (data/user/tickets), quick bookings (booking/quick/{segment}: questions and
+// tickets; .../book), a booking's payment intent and payment update, the booked segment read again, and booking
+// v2 tracking (booking/v2, /summary, /active, DELETE /{id}). State is kept in memory per "userToken" header. A
+// payment is never taken: only a test's own markPaid() settles an intent. Plugs into ApiServer through answer().
+package com.elrilin.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class BookingEndpoints {
+    private static final String CURRENCY = "AUD";
+    /** Ticket kinds of an on-demand ride: id, name, price in cents. */
+    private static final Object[][] TICKETS = {{"adult", "Adult", 350}, {"concession", "Concession", 175}};
+
+    private static class User {
+        String name, email;
+        final Set<String> pushTokens = new HashSet<>();
+        final List<Booking> bookings = new ArrayList<>();
+    }
+
+    private static class Booking {
+        String id, intent, status;
+        long segment;
+        int total;
+        JsonArray input, tickets;
+        OffsetDateTime made;
+    }
+
+    private final String regionName;
+    private final List<String> modeIds;
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, Booking> bookings = new LinkedHashMap<>();
+    private final Set<String> paid = new HashSet<>();
+    private int seq;
+
+    public BookingEndpoints(String regionName, List<String> modeIds) {
+        this.regionName = regionName;
+        this.modeIds = modeIds;
+    }
+
+    /** A test's own call: the payment intent counts as paid. */
+    public synchronized void markPaid(String intent) {
+        paid.add(intent);
+    }
+
+    /** The answer for an account or booking call, or null when the path is not one of them. */
+    public synchronized RewardsEndpoints.Reply answer(String method, String path, Map<String, List<String>> q, String token, String body) {
+        String[] p = path.replaceAll("^/+|/+$", "").split("/");
+        if (p.length == 5 && path.startsWith("data/user/auth/auth0/") && method.equals("POST")) {
+            String userToken = "ut-" + Integer.toHexString(p[4].hashCode());
+            boolean fresh = !users.containsKey(userToken);
+            User u = users.computeIfAbsent(userToken, k -> new User());
+            u.name = p[4];
+            u.email = p[4].toLowerCase() + "@example.com";
+            JsonObject r = new JsonObject();
+            r.addProperty("userToken", userToken);
+            r.addProperty("userID", Integer.toHexString(userToken.hashCode()));
+            r.addProperty("changed", true);
+            r.addProperty("newUser", fresh);
+            return ok(r);
+        }
+        if (!path.startsWith("data/user") && !path.startsWith("booking/")) return null;
+        User u = token == null ? null : users.get(token);
+        if (u == null) return error(401, "Not signed in");
+        if (path.equals("data/user") || path.equals("data/user/")) {
+            JsonObject r = new JsonObject();
+            r.addProperty("name", u.name);
+            r.addProperty("email", u.email);
+            JsonObject email = new JsonObject();
+            email.addProperty("email", u.email);
+            email.addProperty("validated", true);
+            email.addProperty("primary", true);
+            r.add("emails", array(email));
+            return ok(r);
+        }
+        if (path.equals("data/user/auth/logout")) {
+            users.remove(token);
+            JsonObject r = new JsonObject();
+            r.addProperty("changed", true);
+            return ok(r);
+        }
+        if (path.equals("data/user/modes.json")) {
+            JsonArray r = new JsonArray();
+            if (regionName.equals(first(q, "regionCode"))) {
+                for (String id : modeIds) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("identifier", id);
+                    r.add(m);
+                }
+            }
+            return ok(r);
+        }
+        if (path.equals("data/user/ephemeral-key")) {
+            JsonObject key = new JsonObject(), customer = new JsonObject();
+            customer.addProperty("id", "cus_" + Integer.toHexString(token.hashCode()));
+            customer.addProperty("type", "customer");
+            long now = System.currentTimeMillis() / 1000;
+            key.addProperty("id", "ephkey_" + (++seq));
+            key.addProperty("object", "ephemeral_key");
+            key.add("associated_objects", array(customer));
+            key.addProperty("created", now);
+            key.addProperty("expires", now + 3600);
+            key.addProperty("livemode", !"1".equals(first(q, "psb")));
+            key.addProperty("secret", "ek_" + seq + "_" + first(q, "stripe-api-version"));
+            return ok(key);
+        }
+        if (path.equals("data/user/push") && method.equals("POST")) {
+            JsonObject b = JsonParser.parseString(body).getAsJsonObject();
+            if (!b.has("token")) return error(400, "No token");
+            u.pushTokens.add(b.get("token").getAsString());
+            return ok(new JsonObject());
+        }
+        if (path.equals("data/user/tickets")) {
+            JsonArray r = new JsonArray();
+            boolean validOnly = "true".equals(first(q, "valid"));
+            for (Booking b : u.bookings) {
+                if (b.status.equals("PAYMENT_REQUIRED") || validOnly && b.status.equals("CANCELLED")) continue;
+                for (JsonElement e : b.tickets) r.add(purchased(b, e.getAsJsonObject()));
+            }
+            return ok(r);
+        }
+        if (p.length == 3 && p[1].equals("quick")) return ok(array(quickBooking(p[2])));
+        if (p.length == 4 && p[1].equals("quick") && p[3].equals("book") && method.equals("POST")) return book(u, Long.parseLong(p[2]), body);
+        if (p.length == 3 && p[0].equals("booking") && bookings.containsKey(p[1]) && p[2].equals("pay")) {
+            Booking b = bookings.get(p[1]);
+            if (b.intent == null) b.intent = "pi_b" + (++seq);
+            JsonObject r = new JsonObject();
+            r.addProperty("url", "booking/" + b.id + "/paid/" + b.intent);
+            r.addProperty("paymentIntentID", b.intent);
+            r.addProperty("clientSecret", b.intent + "_secret");
+            if (paid.contains(b.intent)) r.addProperty("updateURL", "booking/" + b.id + "/trip");
+            return ok(r);
+        }
+        if (p.length == 4 && p[0].equals("booking") && bookings.containsKey(p[1]) && p[2].equals("paid")) {
+            Booking b = bookings.get(p[1]);
+            if (!paid.contains(p[3])) return error(402, "Payment not received");
+            b.status = "BOOKED";
+            JsonObject r = new JsonObject();
+            r.addProperty("url", "booking/" + b.id + "/pay");
+            r.addProperty("updateURL", "booking/" + b.id + "/trip");
+            return ok(r);
+        }
+        if (p.length == 3 && p[0].equals("booking") && bookings.containsKey(p[1]) && p[2].equals("trip")) return ok(bookedTrip(bookings.get(p[1])));
+        if (path.equals("booking/v2")) {
+            String month = first(q, "month");
+            JsonArray r = new JsonArray();
+            for (Booking b : u.bookings) if (month == null || b.made.toString().startsWith(month)) r.add(v2(b));
+            JsonObject out = new JsonObject();
+            out.add("bookings", r);
+            return ok(out);
+        }
+        if (path.equals("booking/v2/summary")) {
+            Map<String, Integer> months = new LinkedHashMap<>();
+            for (Booking b : u.bookings) months.merge(b.made.toString().substring(0, 7), 1, Integer::sum);
+            JsonArray r = new JsonArray();
+            months.forEach((m, n) -> {
+                JsonObject e = new JsonObject();
+                e.addProperty("month", m);
+                e.addProperty("count", n);
+                r.add(e);
+            });
+            JsonObject out = new JsonObject();
+            out.add("summary", r);
+            return ok(out);
+        }
+        if (path.equals("booking/v2/active")) {
+            for (int i = u.bookings.size() - 1; i >= 0; i--) {
+                if (u.bookings.get(i).status.equals("BOOKED")) return ok(v2(u.bookings.get(i)));
+            }
+            return error(404, "No active booking");
+        }
+        if (p.length == 3 && path.startsWith("booking/v2/") && method.equals("DELETE")) {
+            Booking b = bookings.get(p[2]);
+            if (b == null || !u.bookings.contains(b)) return error(404, "No such booking");
+            b.status = "CANCELLED";
+            return ok(new JsonObject());
+        }
+        return error(404, "No such endpoint: " + path);
+    }
+
+    private JsonObject quickBooking(String segment) {
+        JsonObject qb = new JsonObject();
+        qb.addProperty("title", "On-demand ride");
+        qb.addProperty("bookingURL", "booking/quick/" + segment + "/book");
+        qb.addProperty("billingEnabled", true);
+        JsonObject riders = new JsonObject();
+        riders.addProperty("id", "riders");
+        riders.addProperty("type", "NUMBER");
+        riders.addProperty("title", "Riders");
+        qb.add("input", array(riders));
+        JsonArray tickets = new JsonArray();
+        for (Object[] t : TICKETS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", (String) t[0]);
+            o.addProperty("name", (String) t[1]);
+            o.addProperty("price", (Integer) t[2]);
+            o.addProperty("currency", CURRENCY);
+            o.addProperty("value", 0);
+            tickets.add(o);
+        }
+        qb.add("tickets", tickets);
+        return qb;
+    }
+
+    private RewardsEndpoints.Reply book(User u, long segment, String body) {
+        JsonObject req = JsonParser.parseString(body).getAsJsonObject();
+        Booking b = new Booking();
+        b.id = "bk" + (++seq);
+        b.segment = segment;
+        b.input = req.has("input") ? req.getAsJsonArray("input") : new JsonArray();
+        b.tickets = new JsonArray();
+        b.made = OffsetDateTime.now(ZoneOffset.UTC);
+        for (JsonElement e : req.has("tickets") ? req.getAsJsonArray("tickets") : new JsonArray()) {
+            JsonObject t = e.getAsJsonObject();
+            for (Object[] kind : TICKETS) {
+                long n = t.has("value") ? t.get("value").getAsLong() : 0;
+                if (!kind[0].equals(t.get("id").getAsString()) || n <= 0) continue;
+                JsonObject ticket = t.deepCopy();
+                ticket.addProperty("name", (String) kind[1]);
+                ticket.addProperty("price", (Integer) kind[2]);
+                b.total += (int) n * (Integer) kind[2];
+                b.tickets.add(ticket);
+            }
+        }
+        for (JsonElement e : b.input) {
+            JsonObject i = e.getAsJsonObject();
+            if (!i.has("value") && !i.has("values")) return error(400, "Please answer " + i.get("title"));
+        }
+        b.status = b.total > 0 ? "PAYMENT_REQUIRED" : "BOOKED";
+        bookings.put(b.id, b);
+        u.bookings.add(b);
+        JsonObject r = new JsonObject();
+        r.addProperty("refreshURLForSourceObject", "booking/" + b.id + "/trip");
+        if (b.total > 0) {
+            JsonObject provider = new JsonObject(), review = new JsonObject(), option = new JsonObject();
+            provider.addProperty("title", "Millbrook On-Demand");
+            review.add("provider", provider);
+            review.addProperty("price", b.total);
+            review.addProperty("currency", CURRENCY);
+            option.addProperty("paymentMode", "INTERNAL");
+            option.addProperty("url", "booking/" + b.id + "/pay");
+            option.addProperty("currency", CURRENCY);
+            option.addProperty("fullPrice", b.total);
+            r.add("review", array(review));
+            r.add("paymentOptions", array(option));
+        }
+        return ok(r);
+    }
+
+    /** The booked segment as a routing answer: one group, one trip, the segment with its confirmation. */
+    private JsonObject bookedTrip(Booking b) {
+        JsonObject status = new JsonObject(), confirmation = new JsonObject(), purchase = new JsonObject(), booking = new JsonObject();
+        status.addProperty("title", b.status.equals("BOOKED") ? "Booked" : b.status.equals("CANCELLED") ? "Cancelled" : "Awaiting payment");
+        status.addProperty("value", b.status);
+        purchase.addProperty("id", b.id);
+        purchase.addProperty("price", b.total / 100f);
+        purchase.addProperty("currency", CURRENCY);
+        confirmation.add("status", status);
+        confirmation.add("purchase", purchase);
+        JsonArray input = new JsonArray();
+        for (JsonElement e : b.input) {
+            JsonObject i = e.getAsJsonObject().deepCopy();
+            i.addProperty("required", true);
+            input.add(i);
+        }
+        confirmation.add("input", input);
+        JsonArray tickets = new JsonArray();
+        for (JsonElement e : b.tickets) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            t.addProperty("price", t.get("price").getAsInt() / 100.0);
+            t.addProperty("currency", CURRENCY);
+            t.add("purchasedTickets", new JsonArray());
+            tickets.add(t);
+        }
+        confirmation.add("tickets", tickets);
+        if (b.status.equals("BOOKED")) {
+            JsonObject cancel = new JsonObject();
+            cancel.addProperty("title", "Cancel ride");
+            cancel.addProperty("type", "CANCEL");
+            confirmation.add("actions", array(cancel));
+        }
+        booking.addProperty("title", "On-demand ride");
+        booking.add("confirmation", confirmation);
+        JsonObject segment = new JsonObject(), trip = new JsonObject(), group = new JsonObject(), out = new JsonObject();
+        segment.addProperty("segmentTemplateHashCode", b.segment);
+        segment.add("booking", booking);
+        trip.add("segments", array(segment));
+        group.add("trips", array(trip));
+        out.add("groups", array(group));
+        out.add("segmentTemplates", new JsonArray());
+        return out;
+    }
+
+    private JsonObject purchased(Booking b, JsonObject ticket) {
+        JsonObject t = new JsonObject(), fare = new JsonObject();
+        t.addProperty("id", b.id + "-" + ticket.get("id").getAsString());
+        t.addProperty("status", b.status.equals("CANCELLED") ? "INVALID" : "UNUSED");
+        fare.addProperty("id", ticket.get("id").getAsString());
+        fare.addProperty("name", ticket.get("name").getAsString());
+        fare.addProperty("price", ticket.get("price").getAsInt() / 100.0);
+        fare.addProperty("currency", CURRENCY);
+        t.add("fare", fare);
+        t.addProperty("purchasedTimestamp", b.made.toString());
+        return t;
+    }
+
+    private JsonObject v2(Booking b) {
+        JsonObject o = new JsonObject(), confirmation = new JsonObject(), status = new JsonObject(), purchase = new JsonObject();
+        o.addProperty("id", b.id);
+        o.addProperty("datetime", b.made.toString());
+        o.add("trips", array(new com.google.gson.JsonPrimitive("booking/" + b.id + "/trip")));
+        status.addProperty("title", b.status);
+        purchase.addProperty("currency", CURRENCY);
+        purchase.addProperty("price", b.total / 100f);
+        purchase.addProperty("date", b.made.toString());
+        confirmation.add("status", status);
+        confirmation.add("purchase", purchase);
+        o.add("confirmation", confirmation);
+        return o;
+    }
+
+    private static String first(Map<String, List<String>> q, String key) {
+        return q.containsKey(key) ? q.get(key).get(0) : null;
+    }
+
+    private static JsonArray array(JsonElement... items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) a.add(e);
+        return a;
+    }
+
+    private static RewardsEndpoints.Reply ok(JsonElement body) {
+        return new RewardsEndpoints.Reply(200, body);
+    }
+
+    private static RewardsEndpoints.Reply error(int status, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("error", message);
+        e.addProperty("errorCode", status);
+        e.addProperty("usererror", status < 500);
+        return new RewardsEndpoints.Reply(status, e);
+    }
+}
