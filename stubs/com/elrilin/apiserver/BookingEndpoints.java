@@ -269,6 +269,8 @@ public class BookingEndpoints {
         purchase.addProperty("id", b.id);
         purchase.addProperty("price", b.total / 100f);
         purchase.addProperty("currency", CURRENCY);
+        purchase.addProperty("productName", "On-demand ride");
+        purchase.addProperty("productType", "DRT");
         confirmation.add("status", status);
         confirmation.add("purchase", purchase);
         JsonArray input = new JsonArray();
@@ -283,6 +285,7 @@ public class BookingEndpoints {
             JsonObject t = e.getAsJsonObject().deepCopy();
             t.addProperty("price", t.get("price").getAsInt() / 100.0);
             t.addProperty("currency", CURRENCY);
+            t.addProperty("description", t.get("name").getAsString() + " fare");
             t.add("purchasedTickets", new JsonArray());
             tickets.add(t);
         }
