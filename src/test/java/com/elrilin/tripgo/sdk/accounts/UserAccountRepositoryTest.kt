@@ -2,18 +2,17 @@ package com.elrilin.tripgo.sdk.accounts
 
 import android.app.Application
 import android.content.Context
+import com.elrilin.tripgo.sdk.accounts.authentication.Auth0AuthenticationApi
+import com.elrilin.tripkit.ApiServerRule
 import com.google.gson.Gson
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,50 +22,50 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserAccountRepositoryTest {
-  private lateinit var server: HttpServer
-  private var loggedIn = true
+  @get:Rule val api = ApiServerRule()
+  private var token: String? = null
 
-  @Before
-  fun startServer() {
-    server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    server.createContext("/data/user/auth/logout") { exchange ->
-      val ok = exchange.requestMethod == "POST" && loggedIn
-      val body = (if (ok) """{"changed":true}""" else """{"error":"not signed in","errorCode":401,"usererror":true}""").toByteArray()
-      if (ok) loggedIn = false
-      exchange.sendResponseHeaders(if (ok) 200 else 401, body.size.toLong())
-      exchange.responseBody.use { it.write(body) }
-    }
-    server.start()
-  }
-
-  @After
-  fun stopServer() = server.stop(0)
+  // Built as AccountModule builds them, on the API stand-in, with the signed-in user's token header.
+  private fun retrofit() = retrofit2.Retrofit.Builder()
+      .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+      .addCallAdapterFactory(com.haroldadmin.cnradapter.NetworkResponseAdapterFactory())
+      .baseUrl(api.server.url())
+      .client(OkHttpClient.Builder().addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().apply { token?.let { header("userToken", it) } }.build())
+      }.build())
+      .build()
 
   private fun repository(): UserAccountRepository {
-    // Built as AccountModule.userApi builds it, on the loopback server's URL.
-    val loopbackApi = retrofit2.Retrofit.Builder()
-        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
-        .addCallAdapterFactory(com.haroldadmin.cnradapter.NetworkResponseAdapterFactory())
-        .baseUrl("http://127.0.0.1:${server.address.port}/")
-        .client(OkHttpClient())
-        .build().create(UserApi::class.java)
     val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("user_account", Context.MODE_PRIVATE)
-    return UserAccountRepositoryImpl(Gson(), loopbackApi, prefs)
+    return UserAccountRepositoryImpl(Gson(), retrofit().create(UserApi::class.java), prefs)
+  }
+
+  private fun signIn() = runBlocking {
+    val login = retrofit().create(Auth0AuthenticationApi::class.java).register("Ada")
+    token = (login as NetworkResponse.Success).body.userToken()
   }
 
   @Test
   fun logoutClearsTheStoredUserOnlyWhenTheServerConfirms() = runBlocking {
     val repository = repository()
-    repository.setUser(UserData(name = "Ada", email = "ada@example.org"))
-    repository.setLoggedInToAuth0(true)
-    assertEquals("Ada", repository.getAuth0User().first()?.name)
-
-    repository.logout()
-    assertNull(repository.getBlockingUser())
-    assertFalse(repository.loggedInToAuth0().first())
-
     repository.setUser(UserData(name = "Bea"))
     repository.logout()
     assertEquals("Bea", repository.getBlockingUser()?.name)
+
+    signIn()
+    repository.cacheUser()
+    repository.setLoggedInToAuth0(true)
+    assertEquals("ada@example.com", repository.getAuth0User().first()?.email)
+    repository.logout()
+    assertNull(repository.getBlockingUser())
+    assertFalse(repository.loggedInToAuth0().first())
+  }
+
+  @Test
+  fun membershipModesComeFromTheServerForTheRegion() = runBlocking {
+    signIn()
+    val repository = repository()
+    repository.fetchModes("XX_Millbrook", true)
+    assertEquals(listOf("pt_pub", "wa_wal", "cy_bic", "me_car"), repository.getUserModes()?.map { it.identifier })
   }
 }
