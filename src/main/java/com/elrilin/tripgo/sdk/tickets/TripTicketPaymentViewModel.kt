@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.elrilin.tripgo.sdk.bundle.UserBundleResponse
+import com.elrilin.tripgo.sdk.tickets.TripTicketPaymentOption.Companion.parse
 import com.elrilin.tripkit.booking.quickbooking.ConfirmPaymentUpdateRequest
 import com.elrilin.tripkit.booking.quickbooking.PaymentOption
 import com.elrilin.tripkit.booking.quickbooking.QuickBookingPaymentIntent
@@ -106,7 +107,7 @@ class TripTicketPaymentViewModel @Inject constructor(
     private fun showError(result: UserBundleResponse?) {
         // Only posts when the response has an error, paired with its title.
         result?.error?.let {
-            _error.postValue(result.title to it)
+            _error.postValue(result.title.orEmpty() to it)
         }
     }
 }

@@ -16,7 +16,7 @@ data class MyBookingsListItem(
         val booking: BookingV2ListResponse.Booking?
 ) {
   companion object {
-    fun parseBookings(bookings: List<Booking>?): List<MyBookingsListItem>? {
+    fun parseBookings(bookings: List<Booking?>?): List<MyBookingsListItem>? {
       // A null list yields null, not an empty list.
       return bookings?.map { it ->
           MyBookingsListItem(

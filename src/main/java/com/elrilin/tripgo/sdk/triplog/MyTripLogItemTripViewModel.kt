@@ -33,7 +33,7 @@ class MyTripLogItemTripViewModel @Inject constructor(
 
     var bookingId: String? = null
 
-    var tripUrls: List<String?>? = null
+    var tripUrls: List<String>? = null
 
     var icons: ArrayList<ImageView> = ArrayList<ImageView>()
 

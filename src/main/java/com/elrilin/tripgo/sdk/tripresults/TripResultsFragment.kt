@@ -103,10 +103,10 @@ class TripResultsFragment : BaseTripKitFragment(), CardableFragment {
                 unit = config.unit
                 cyclingSpeed = config.cyclingSpeed.value
                 walkingSpeed = config.walkingSpeed.value
-                environmentWeight = config.weightingProfile.environmentPriority.value
-                hassleWeight = config.weightingProfile.conveniencePriority.value
-                budgetWeight = config.weightingProfile.budgetPriority.value
-                timeWeight = config.weightingProfile.timePriority.value
+                environmentWeight = config.weightingProfile.environmentPriority.value.toFloat()
+                hassleWeight = config.weightingProfile.conveniencePriority.value.toFloat()
+                budgetWeight = config.weightingProfile.budgetPriority.value.toFloat()
+                timeWeight = config.weightingProfile.timePriority.value.toFloat()
                 // Results are always requested for leaving now; no departure or arrival time is
                 // taken from arguments.
                 timeTag = TimeTag.createForLeaveNow()
