@@ -37,8 +37,8 @@ internal class RouteCardFragmentViewModel @Inject constructor(
     var start: ObservableField<String?> = ObservableField("")
     var destination: ObservableField<String?> = ObservableField("")
 
-    var home: ObservableField<Home?> = ObservableField()
-    var work: ObservableField<Work?> = ObservableField()
+    var home: ObservableField<Home> = ObservableField()
+    var work: ObservableField<Work> = ObservableField()
 
     private val _accessibilityFocusStartField = MutableLiveData<Boolean?>()
     val accessibilityFocusStartField: LiveData<Boolean?> = _accessibilityFocusStartField
