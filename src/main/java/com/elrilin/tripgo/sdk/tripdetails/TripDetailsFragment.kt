@@ -146,7 +146,7 @@ class TripDetailsFragment : BaseTripKitFragment(), CardableFragment {
   fun settled() {
     tripKitMapFragment?.let {
       // Depends on pagerFragment, which is only built in onCreate.
-      it.setContributor(pagerFragment!!.contributor())
+      it.contributor = pagerFragment!!.contributor()
       it.setShowPoiMarkers(false, null)
     }
   }
@@ -271,7 +271,7 @@ class TripDetailsFragment : BaseTripKitFragment(), CardableFragment {
   fun setTripKitMapFragment(tripKitMapFragment: TripKitMapFragment?) {
     this.tripKitMapFragment = tripKitMapFragment
     // The contributor is null when the map is set before the pager exists.
-    this.tripKitMapFragment?.setContributor(pagerFragment?.contributor())
+    this.tripKitMapFragment?.contributor = pagerFragment?.contributor()
   }
 
   override fun onLowMemory() {
