@@ -12,6 +12,7 @@ import com.elrilin.tripkit.logging.ErrorLogger
 import com.elrilin.tripkit.model.ViewTrip
 import com.elrilin.tripkit.routing.Trip
 import com.elrilin.tripkit.routing.TripGroup
+import com.elrilin.tripkit.routing.TripSegment
 import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.databinding.TripResultPagerBinding
@@ -64,7 +65,12 @@ class TripResultPagerFragment : BaseTripKitFragment() {
       override fun getItemPosition(item: Any) = POSITION_NONE
       override fun getItem(position: Int): Fragment =
           TripSegmentListFragment.newInstance(viewModel.tripGroupsBinding.get()!![position].uuid()).also {
-            it.tripSegmentClickListener = tripSegmentClickListener
+            it.tripSegmentClickListener = object : TripSegmentListFragment.OnTripSegmentClickListener {
+              override fun tripSegmentClicked(tripSegment: TripSegment) {
+                mapContributor.showSegment(tripSegment)
+                tripSegmentClickListener?.tripSegmentClicked(tripSegment)
+              }
+            }
             it.actionButtonHandlerFactory = actionButtonHandlerFactory
             if (closeButton) it.setOnCloseButtonListener(onCloseButtonListener)
           }
