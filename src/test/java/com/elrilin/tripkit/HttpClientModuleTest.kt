@@ -62,7 +62,7 @@ class HttpClientModuleTest {
   }
 
   @Test
-  fun aTripComesAgainFromItsUpdateAndSaveUrls() {
+  fun aTripComesAgainFromItsUpdateUrlAndTheLinkItsSaveUrlGives() {
     val module = HttpClientModule("play", "2.0", TestConfigs())
     val client = client(TestConfigs())
     val builder = module.retrofitBuilder(Gson())
@@ -78,8 +78,9 @@ class HttpClientModuleTest {
     assertEquals(0, updater.getUpdateAsync(com.elrilin.tripkit.routing.Trip()).toList().blockingGet().size)
     assertEquals(listOf(trip.startTimeInSecs, trip.endTimeInSecs), listOf(updated.startTimeInSecs, updated.endTimeInSecs))
     assertEquals(trip.segments.map { it.startStopCode }, updated.segments.map { it.startStopCode })
+    val url = Gson().fromJson(client.newCall(Request.Builder().url(trip.saveURL!!).build()).execute().body!!.string(), Map::class.java)["url"] as String
     val saved = builder.client(client).build().create(TemporaryUrlApi::class.java)
-        .requestTemporaryUrlAsync(trip.saveURL!!, mapOf("v" to "12")).blockingSingle()
+        .requestTemporaryUrlAsync(url, mapOf("v" to "12")).blockingSingle()
     saved.processRawData(context.resources, Gson())
     assertEquals(trip.endTimeInSecs, saved.tripGroupList[0].displayTrip!!.endTimeInSecs)
   }
