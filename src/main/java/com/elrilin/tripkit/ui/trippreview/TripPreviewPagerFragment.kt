@@ -72,7 +72,7 @@ open class TripPreviewPagerFragment : BaseTripKitFragment(), TripPreviewPageHost
     val adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
       override fun getCount() = viewModel.segments.value.orEmpty().size
       override fun getItemPosition(item: Any) = POSITION_NONE
-      override fun getItem(position: Int): Fragment = pageOf(itemTypeOf(segmentAt(position)!!)).apply {
+      override fun getItem(position: Int): Fragment = pageOf(segmentAt(position)!!).apply {
         arguments = Bundle().apply { putInt(ARG_POSITION, position) }
       }
     }
@@ -102,8 +102,8 @@ open class TripPreviewPagerFragment : BaseTripKitFragment(), TripPreviewPageHost
 
   override fun segmentAt(position: Int): TripSegment? = viewModel.segments.value?.getOrNull(position)
 
-  /** The page of an item type; the standard page for a type shown by no page of its own. */
-  protected open fun pageOf(itemType: Int): Fragment = when (itemType) {
+  /** The page of a segment's item type; the standard page for a type shown by no page of its own. */
+  protected open fun pageOf(segment: TripSegment): Fragment = when (itemTypeOf(segment)) {
     ITEM_SERVICE -> ServiceTripPreviewItemFragment()
     ITEM_EXTERNAL_ACTION -> ExternalActionTripPreviewItemFragment()
     ITEM_MODE_LOCATION -> ModeLocationTripPreviewItemFragment()
