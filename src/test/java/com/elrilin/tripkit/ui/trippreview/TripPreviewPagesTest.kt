@@ -6,13 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.LocationInfoService
+import com.elrilin.tripkit.HttpClientModule
+import com.elrilin.tripkit.TestConfigs
+import com.elrilin.tripkit.configuration.Key
+import com.elrilin.tripkit.ui.TripKitUI
+import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
 import com.elrilin.tripkit.data.locations.LocationsApi
 import com.elrilin.tripkit.data.regions.RegionService
 import com.elrilin.tripkit.routing.TripSegment
 import com.elrilin.tripkit.ui.R
 import com.elrilin.tripkit.ui.databinding.TripPreviewPagerItemBindingImpl
-import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewViewModel
 import com.elrilin.tripkit.ui.trippreview.nearby.SharedNearbyTripPreviewItemViewModel
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
@@ -70,12 +73,15 @@ class TripPreviewPagesTest {
   @Test
   fun aWaitsPageLoadsWhatIsNearAndAPickUpPageTheAddressOfThePlace() {
     val central = """{"lat":10.0505,"lng":20.0495,"name":"Central"}"""
-    val nearby = SharedNearbyTripPreviewItemViewModel(RegionService(client), locationsApi)
+    TripKitUI.initialize(context, Key.ApiKey("test-key"), TestConfigs(), HttpClientModule("play", "1.0", TestConfigs()))
+    val page = ModeLocationTripPreviewItemFragment()
+    TripKitUI.getInstance().tripPreviewComponent().inject(page)
+    val nearby = page.sharedViewModelFactory.create(SharedNearbyTripPreviewItemViewModel::class.java)
     nearby.loadNearby(segment("""{"startTime":0,"endTime":300,"type":"stationary","from":$central,"to":$central}"""))
     settle { nearby.nearby.value!!.isNotEmpty() }
     assertEquals("Central Station", nearby.nearby.value!!.single().stops!!.first().name)
 
-    val place = ModeLocationTripPreviewViewModel(LocationInfoService(client))
+    val place = page.viewModel
     place.setLocation(segment("""{"from":$central}""").from)
     settle { place.address.get()?.startsWith("Near") == true }
     assertEquals(true, place.showAddress.get())

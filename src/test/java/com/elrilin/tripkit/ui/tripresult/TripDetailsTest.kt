@@ -5,32 +5,21 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.elrilin.routepersistence.RouteDatabaseHelper
-import com.elrilin.routepersistence.RouteStore
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.TripUpdateApi
-import com.elrilin.tripkit.TripUpdater
+import com.elrilin.tripkit.HttpClientModule
+import com.elrilin.tripkit.TestConfigs
+import com.elrilin.tripkit.configuration.Key
+import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.a2brouting.RouteService
-import com.elrilin.tripkit.agenda.ConfigRepository
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.common.model.Query
 import com.elrilin.tripkit.common.model.TimeTag
 import com.elrilin.tripkit.data.regions.RegionService
-import com.elrilin.tripkit.datetime.PrintTime
-import com.elrilin.tripkit.logging.ErrorLogger
 import com.elrilin.tripkit.regionrouting.RegionRoutingApi
-import com.elrilin.tripkit.time.GetNow
 import com.elrilin.tripkit.ui.R
 import com.elrilin.tripkit.ui.creditsources.CreditSourcesOfDataViewModel
 import com.elrilin.tripkit.ui.databinding.TripSegmentListFragmentBindingImpl
-import com.elrilin.tripkit.ui.routingresults.FetchingRealtimeStatusRepository
 import com.elrilin.tripkit.ui.routingresults.TripGroupRepository
-import com.elrilin.tripkit.ui.tracking.EventTracker
-import com.elrilin.tripkit.ui.tripresults.GetTransportIconTintStrategy
-import com.elrilin.tripkit.ui.tripresults.TripSegmentHelper
-import com.elrilin.tripkit.ui.utils.TripSegmentActionProcessor
-import com.google.gson.Gson
-import io.reactivex.Observable
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,7 +32,6 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import java.lang.reflect.Proxy
 import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,17 +40,7 @@ class TripDetailsTest {
   @get:Rule val api = ApiServerRule()
   private val context = RuntimeEnvironment.getApplication()
   private val client = OkHttpClient()
-  private val groups = TripGroupRepository(RouteStore(RouteDatabaseHelper(context)), GetNow())
-  private val errors = object : ErrorLogger {
-    override fun logError(error: Throwable) = throw error
-    override fun trackError(error: Throwable) = throw error
-  }
-  private val noRealtime = object : UpdateTripForRealtime(groups, errors, FetchingRealtimeStatusRepository(),
-      TripUpdater(context, Proxy.newProxyInstance(TripUpdateApi::class.java.classLoader, arrayOf(TripUpdateApi::class.java)) { _, _, _ -> null } as TripUpdateApi, Gson())) {
-    override fun execute(tripGroupUuid: String, periodSecs: Long) = Observable.empty<com.elrilin.tripkit.routing.Trip>()
-  }
-
-  private fun routedBusGroup(): com.elrilin.tripkit.routing.TripGroup {
+  private fun routedBusGroup(groups: TripGroupRepository): com.elrilin.tripkit.routing.TripGroup {
     val routingApi = Retrofit.Builder().baseUrl(api.server.url()).client(client)
         .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build().create(RegionRoutingApi::class.java)
@@ -78,12 +56,11 @@ class TripDetailsTest {
 
   @Test
   fun theChosenTripsSegmentsAreListedWithItsLengthArrivalAndTheCreditsLast() {
-    val group = routedBusGroup()
-    val viewModel = TripSegmentsViewModel(context, PrintTime(),
-        { TripSegmentItemViewModel(context, GetTransportIconTintStrategy(context.resources), TripSegmentHelper(), PrintTime()) },
-        { CreditSourcesOfDataViewModel(context, object : EventTracker { override fun doesTrackUserData() = false }) },
-        noRealtime, groups, TripSegmentActionProcessor(),
-        GetAlternativeTripForAlternativeService(context, groups, RegionService(client), ConfigRepository { throw UnsupportedOperationException() }))
+    TripKitUI.initialize(context, Key.ApiKey("test-key"), TestConfigs(), HttpClientModule("play", "1.0", TestConfigs()))
+    val group = routedBusGroup(TripKitUI.getInstance().tripGroupRepository())
+    val page = TripSegmentListFragment.newInstance(group.uuid())
+    TripKitUI.getInstance().tripDetailsComponent().inject(page)
+    val viewModel = page.viewModel
     viewModel.setup(group.uuid(), null)
     repeat(200) { if (viewModel.items.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
 

@@ -2,26 +2,15 @@ package com.elrilin.tripkit.ui.tripresults
 
 import android.app.Application
 import android.os.Looper
-import com.elrilin.routepersistence.RouteDatabaseHelper
-import com.elrilin.routepersistence.RouteStore
-import com.elrilin.routepersistence.RoutingStatusStore
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.a2brouting.RouteService
+import com.elrilin.tripkit.HttpClientModule
+import com.elrilin.tripkit.TestConfigs
+import com.elrilin.tripkit.configuration.Key
+import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.common.model.Query
 import com.elrilin.tripkit.common.model.TimeTag
-import com.elrilin.tripkit.data.regions.RegionService
-import com.elrilin.tripkit.data.routingstatus.RoutingStatusRepositoryImpl
-import com.elrilin.tripkit.datetime.PrintTime
-import com.elrilin.tripkit.logging.ErrorLogger
-import com.elrilin.tripkit.regionrouting.RegionRoutingApi
 import com.elrilin.tripkit.routingstatus.RoutingStatus
-import com.elrilin.tripkit.time.GetNow
-import com.elrilin.tripkit.ui.routing.GetSortedTripGroups
-import com.elrilin.tripkit.ui.routing.GetSortedTripGroupsWithRoutingStatus
-import com.elrilin.tripkit.ui.routingresults.TripGroupRepository
-import com.elrilin.tripkit.ui.trip.options.RoutingTimeViewModelMapper
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,11 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import java.time.Instant
-import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,23 +29,10 @@ class TripResultsFromServerTest {
   @Test
   fun aRoutingQueryGivesTheBusGroupsBeforeTheWalkAndTheChosenTripsGroup() {
     val context = RuntimeEnvironment.getApplication()
-    val client = OkHttpClient()
-    val helper = RouteDatabaseHelper(context)
-    val groups = TripGroupRepository(RouteStore(helper), GetNow())
-    val statuses = RoutingStatusRepositoryImpl(RoutingStatusStore(helper))
-    val regions = RegionService(client)
-    val routing = Retrofit.Builder().baseUrl(api.server.url()).client(client)
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build().create(RegionRoutingApi::class.java)
-    val viewModel = TripResultListViewModel(context, groups, statuses,
-        Provider { TripResultViewModel(context, TripSegmentHelper(), PrintTime(), context.resources) },
-        GetSortedTripGroupsWithRoutingStatus(GetSortedTripGroups(groups), statuses),
-        Provider { TripResultTransportItemViewModel() }, regions, RouteService(routing, regions),
-        object : ErrorLogger {
-          override fun logError(error: Throwable) = throw error
-          override fun trackError(error: Throwable) = throw error
-        }, RoutingTimeViewModelMapper(context.resources))
-
+    TripKitUI.initialize(context, Key.ApiKey("test-key"), TestConfigs(), HttpClientModule("play", "1.0", TestConfigs()))
+    val screen = TripResultListFragment()
+    TripKitUI.getInstance().routesComponent().inject(screen)
+    val viewModel = screen.viewModelProviderFactory.create(TripResultListViewModel::class.java)
     viewModel.setup(Query().apply {
       fromLocation = Location(10.0505, 20.0495)
       toLocation = Location(10.0455, 20.0975)
