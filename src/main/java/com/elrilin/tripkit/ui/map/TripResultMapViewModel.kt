@@ -1,13 +1,20 @@
 package com.elrilin.tripkit.ui.map
 
 import com.elrilin.tripkit.datetime.PrintTime
+import com.elrilin.tripkit.routing.Trip
+import com.elrilin.tripkit.routing.TripSegment
 import com.elrilin.tripkit.ui.core.SchedulerFactory
 import com.elrilin.tripkit.ui.routing.GetStopsByTravelType
 import com.elrilin.tripkit.ui.routing.SegmentCameraUpdateMapper
 import com.elrilin.tripkit.ui.routing.SegmentCameraUpdateRepository
 import com.elrilin.tripkit.ui.routingresults.TripGroupRepository
+import com.google.android.gms.maps.CameraUpdate
+import com.jakewharton.rxrelay2.BehaviorRelay
 import dagger.Lazy
+import io.reactivex.Maybe
+import io.reactivex.Observable
 
+/** The trip map's data: the shown trip of the chosen group, and camera moves to the segments chosen. */
 class TripResultMapViewModel(
     private val printTime: Lazy<PrintTime>,
     private val tripGroupRepository: TripGroupRepository,
@@ -15,4 +22,24 @@ class TripResultMapViewModel(
     private val segmentCameraUpdateRepository: SegmentCameraUpdateRepository,
     private val segmentCameraUpdateMapper: SegmentCameraUpdateMapper,
     private val schedulerFactory: SchedulerFactory,
-)
+) {
+  private val tripGroupId = BehaviorRelay.create<String>()
+
+  fun setTripGroupId(tripGroupUuid: String) = tripGroupId.accept(tripGroupUuid)
+
+  val trip: Observable<Trip>
+    get() = tripGroupId.distinctUntilChanged().switchMap { tripGroupRepository.getTripGroup(it) }
+        .concatMapMaybe { group -> group.displayTrip?.let { Maybe.just(it) } ?: Maybe.empty() }
+        .observeOn(schedulerFactory.mainScheduler)
+
+  fun showSegment(segment: TripSegment) = segmentCameraUpdateRepository.putSegment(segment)
+
+  val segmentCameraUpdates: Observable<CameraUpdate>
+    get() = segmentCameraUpdateRepository.getSegmentCameraUpdate()
+        .map { segmentCameraUpdateMapper.map(it, CAMERA_PADDING) }
+        .observeOn(schedulerFactory.mainScheduler)
+
+  companion object {
+    const val CAMERA_PADDING = 100
+  }
+}
