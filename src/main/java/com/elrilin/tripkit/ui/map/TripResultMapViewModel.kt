@@ -14,7 +14,6 @@ import dagger.Lazy
 import io.reactivex.Maybe
 import io.reactivex.Observable
 
-/** The trip map's data: the shown trip of the chosen group, and camera moves to the segments chosen. */
 class TripResultMapViewModel(
     private val printTime: Lazy<PrintTime>,
     private val tripGroupRepository: TripGroupRepository,
@@ -27,6 +26,7 @@ class TripResultMapViewModel(
 
   fun setTripGroupId(tripGroupUuid: String) = tripGroupId.accept(tripGroupUuid)
 
+  /** The shown trip of the chosen group, each time it changes. */
   val trip: Observable<Trip>
     get() = tripGroupId.distinctUntilChanged().switchMap { tripGroupRepository.getTripGroup(it) }
         .concatMapMaybe { group -> group.displayTrip?.let { Maybe.just(it) } ?: Maybe.empty() }
@@ -34,6 +34,7 @@ class TripResultMapViewModel(
 
   fun showSegment(segment: TripSegment) = segmentCameraUpdateRepository.putSegment(segment)
 
+  /** The camera move to each segment chosen. */
   val segmentCameraUpdates: Observable<CameraUpdate>
     get() = segmentCameraUpdateRepository.getSegmentCameraUpdate()
         .map { segmentCameraUpdateMapper.map(it, CAMERA_PADDING) }
