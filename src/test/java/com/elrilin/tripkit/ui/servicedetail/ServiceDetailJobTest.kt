@@ -7,6 +7,7 @@ import com.elrilin.tripkit.ServiceApi
 import com.elrilin.tripkit.common.model.ScheduledStop
 import com.elrilin.tripkit.data.regions.RegionService
 import com.elrilin.tripkit.datetime.PrintTime
+import com.elrilin.tripkit.ui.map.servicestop.ServiceStopMapFragment
 import com.elrilin.tripkit.ui.model.TimetableEntry
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ui.timetables.GetA2BTime
@@ -21,6 +22,7 @@ import com.elrilin.tripkit.ui.timetables.GetTimeRangeText
 import com.elrilin.tripkit.ui.timetables.ServiceRepository
 import com.elrilin.tripkit.ui.trip.details.viewmodel.OccupancyViewModel
 import com.elrilin.tripkit.ui.trip.details.viewmodel.ServiceAlertViewModel
+import com.google.android.gms.maps.GoogleMap
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -57,5 +59,10 @@ class ServiceDetailJobTest {
     assertEquals(listOf(0, 4, 9, 15).map { PrintTime().execute(org.joda.time.DateTime((start + it * 60) * 1000, org.joda.time.DateTimeZone.UTC)) },
         items.map { it.scheduledTime.get() })
     assertEquals(listOf(false, true), viewModel.service.value!!.shapes()!!.map { it.isTravelled })
+
+    val map = GoogleMap()
+    ServiceStopMapFragment.drawService(map, viewModel.service.value!!)
+    assertEquals(2, map.polylines.size)
+    assertEquals(items.map { it.stopName.get() }, map.markers.map { it.title })
   }
 }
