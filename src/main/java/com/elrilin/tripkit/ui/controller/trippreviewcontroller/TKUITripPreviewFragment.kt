@@ -13,6 +13,7 @@ import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.ui.booking.apiv2.BookingV2TrackingService
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.databinding.FragmentTkuiTripPreviewBinding
+import com.elrilin.tripkit.ui.trippreview.TripPreviewPageHost
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerFragment
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerListener
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerViewModel
@@ -27,13 +28,13 @@ import com.elrilin.tripkit.ui.utils.BottomSheetViewPager
 import javax.inject.Inject
 
 /** The trip preview in the home sheet: one page per segment of the trip group's shown trip, opened at the chosen segment. */
-class TKUITripPreviewFragment : BaseTripKitFragment() {
+class TKUITripPreviewFragment : BaseTripKitFragment(), TripPreviewPageHost {
   @Inject lateinit var bookingService: BookingV2TrackingService
   @Inject lateinit var getTransportIconTintStrategy: GetTransportIconTintStrategy
   @Inject lateinit var viewModel: TripPreviewPagerViewModel
 
   /** Carries out what the pages ask for (the home controller). */
-  var listener: TripPreviewPagerListener? = null
+  override var listener: TripPreviewPagerListener? = null
   private var pager: BottomSheetViewPager? = null
 
   override fun onAttach(context: Context) {
@@ -73,7 +74,7 @@ class TKUITripPreviewFragment : BaseTripKitFragment() {
     super.onDestroy()
   }
 
-  fun segmentAt(position: Int): TripSegment? = viewModel.segments.value?.getOrNull(position)
+  override fun segmentAt(position: Int): TripSegment? = viewModel.segments.value?.getOrNull(position)
 
   /** The kind of the page in view, -1 before there is one. */
   fun currentPagerItemType(): Int = pager?.let { segmentAt(it.currentItem) }?.let(TripPreviewPagerFragment::itemTypeOf) ?: -1
