@@ -68,7 +68,7 @@ class PoiDetailsFragment : BaseTripKitFragment() {
     fun isRouting(value: Boolean) = apply { isRouting = value }
     fun build() = PoiDetailsFragment().apply {
       arguments = Bundle().apply {
-        putParcelable(ARG_LOCATION, location)
+        putParcelable(ARG_LOCATION, this@Builder.location)
         putBoolean(ARG_SHOW_CLOSE, showCloseButton)
         putBoolean(ARG_IS_DEPARTURE, isDeparture)
         putBoolean(ARG_IS_ROUTING, isRouting)
