@@ -193,8 +193,10 @@ class HomeFragment : BaseTripKitFragment() {
     mapFragment.getMapAsync { googleMap ->
       map = googleMap
       homeBottomSheetFragment?.map = googleMap
-      googleMap.setOnCameraIdleListener { eventBus.publish(TripGoEvent.MapZoomLevelChanged(googleMap.cameraPosition.zoom)) }
     }
+    val settingsButton = view.findViewById<View>(R.id.mapSettingsButton)
+    settingsButton.setOnClickListener { replaceFragment(SettingsCardFragment.newInstance(), "settings") }
+    mapFragment.setSettingsButton(settingsButton)
     val home = childFragmentManager.findFragmentByTag("home") as? HomeBottomSheetFragment
         ?: HomeBottomSheetFragment.newInstance().also {
           childFragmentManager.beginTransaction().replace(R.id.bottomSheet, it, "home").commitNow()
@@ -427,7 +429,7 @@ class HomeFragment : BaseTripKitFragment() {
     childFragmentManager.popBackStack()
     cardManager.restore()
     if (childFragmentManager.backStackEntryCount <= 1) {
-      map?.clear()
+      mapFragment?.clearOriginDestinationMarkers()
       requireView().findViewById<FrameLayout>(R.id.topSheet).visibility = View.GONE
     }
   }

@@ -17,7 +17,7 @@ open class GetTripFromWaypoints(
     private val gson: Gson,
     private val waypointsApi: WaypointsApi
 ) {
-  data class Result(val tripGroup: TripGroup?)
+  data class Result(val tripGroup: TripGroup?, val error: String? = null)
 
   open fun execute(routingConfig: RoutingConfig, waypoints: List<Waypoint>): Observable<Result> {
     val config = ConfigDtos.of("11", routingConfig.preferredTransferTime.toMinutes().toInt(),

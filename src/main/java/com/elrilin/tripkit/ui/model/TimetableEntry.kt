@@ -31,4 +31,6 @@ data class TimetableEntry(
     var alerts: List<RealtimeAlert> = emptyList(),
 ) {
   val departureSecs: Long get() = if (realTimeDeparture > 0) realTimeDeparture else startTimeInSecs
+  /** The service's scheduled time at this stop, by which the server knows the service. */
+  val serviceTime: Long get() = startTimeInSecs
 }

@@ -135,4 +135,26 @@ class TripKitMapFragment : LocationEnhancedMapFragment() {
     else map?.let { onCameraIdle(it) }
     bounds?.let { cameraController.moveCamera(CameraUpdateFactory.newLatLngBounds(it, 0)) }
   }
+
+  private val originDestinationMarkers = arrayOfNulls<Marker>(2)
+  private var settingsButton: View? = null
+
+  /** Marks a route's start ([index] 0) or end (1) on the map; a new mark replaces the old one. */
+  fun addOriginDestinationMarker(index: Int, location: Location) {
+    originDestinationMarkers[index]?.remove()
+    originDestinationMarkers[index] = map?.addMarker(MarkerOptions().position(LatLng(location.lat, location.lon)).title(location.name))
+  }
+
+  fun clearOriginDestinationMarkers() {
+    originDestinationMarkers.forEachIndexed { i, marker -> marker?.remove(); originDestinationMarkers[i] = null }
+  }
+
+  /** The host's settings button over this map, hidden while the map is covered by headers. */
+  fun setSettingsButton(button: View) {
+    settingsButton = button
+  }
+
+  fun setSettingsButtonVisibility(visible: Boolean) {
+    settingsButton?.visibility = if (visible) View.VISIBLE else View.GONE
+  }
 }
