@@ -17,11 +17,14 @@ data class BookingV2ListResponse(val bookings: List<Booking?>? = null) {
 
   data class Leg(val modeInfo: ModeInfo? = null)
 
-  data class Confirmation(val status: Status? = null, val purchase: Purchase? = null)
+  data class Confirmation(val status: Status? = null, val purchase: Purchase? = null, val provider: Provider? = null)
 
-  data class Status(val title: String? = null)
+  data class Provider(val title: String? = null)
+
+  data class Status(val title: String? = null, val subtitle: String? = null)
 
   data class Purchase(
+      val productName: String? = null,
       val currency: String? = null,
       val price: Float? = null,
       val date: String? = null,
