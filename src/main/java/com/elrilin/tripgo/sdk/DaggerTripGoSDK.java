@@ -711,7 +711,7 @@ public final class DaggerTripGoSDK extends TripGoSDK {
     // makes a new handler over the shared bus.
     this.tripGoActionButtonHandlerProvider = ActionButtonHandlerModule_TripGoActionButtonHandlerFactory.create(actionButtonHandlerModuleParam, tripGoEventBusProvider, favoriteTripsRepositoryProvider);
     // One SchedulerFactory per component, used by the departures API.
-    this.schedulerFactoryProvider = DoubleCheck.provider(SchedulerFactoryImpl_Factory.create());
+    this.schedulerFactoryProvider = DoubleCheck.provider((Provider) SchedulerFactoryImpl_Factory.create());
     this.departuresApi$TripKitAndroidUI_releaseProvider = DeparturesModule_DeparturesApi$TripKitAndroidUI_releaseFactory.create(departuresModuleParam, getGsonProvider, httpClientProvider, schedulerFactoryProvider);
     this.departuresRepositoryImplProvider = DeparturesRepositoryImpl_Factory.create(departuresApi$TripKitAndroidUI_releaseProvider, regionService$TripKitAndroidUI_releaseProvider);
     // Only this scoped provider reads departuresRepositoryImplProvider, so one

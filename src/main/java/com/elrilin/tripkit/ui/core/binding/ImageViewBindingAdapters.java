@@ -48,4 +48,9 @@ public final class ImageViewBindingAdapters {
     bindModeIconId(view, modeInfo == null ? null : modeInfo.getLocalIconName());
     view.setContentDescription(modeInfo == null ? null : modeInfo.getAlternativeText());
   }
+
+  @BindingAdapter("modeInfo")
+  public static void setModeInfo(ImageView view, ModeInfo modeInfo) {
+    setCompatModeInfo(view, modeInfo);
+  }
 }
