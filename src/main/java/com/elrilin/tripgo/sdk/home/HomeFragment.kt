@@ -217,25 +217,25 @@ class HomeFragment : BaseTripKitFragment() {
     if (configs?.hasAuth0() == true) {
       auth0ItemManager = Auth0ItemManager().also {
         it.setup(context, eventBus, userAccountRepository)
-        home.addManager(it)
+        home.addManager(it, reset = true)
       }
     }
     activeBookingItemManager = ActiveBookingItemManager().also {
       it.setup(context, eventBus, tripGroupRepository, bookingService, userAccountRepository)
-      home.addManager(it)
+      home.addManager(it, reset = true)
     }
     TransitTicketItemManager().also {
       it.setup(context, eventBus, quickBookingService, userAccountRepository, autoDisposable)
-      home.addManager(it)
+      home.addManager(it, reset = true)
     }
     FavoriteHomeItemManager().also {
       it.iconBuilder = FavoriteListItemIconBuilder(context)
       it.setup(context, eventBus, database, favoriteTripsRepository)
       it.seeAllClick.observable.onEach { replaceFragment(FavoriteListFragment.newInstance(), "favorites") }.launchIn(lifecycleScope)
-      home.addManager(it)
+      home.addManager(it, reset = true)
     }
     if (configs?.hasAgenda() == true) {
-      upcomingEventsManager = agendaHomeItemManagerFactory.create(AgendaHomeItemManager::class.java).also { home.addManager(it) }
+      upcomingEventsManager = agendaHomeItemManagerFactory.create(AgendaHomeItemManager::class.java).also { home.addManager(it, reset = true) }
       ExcuseMe.couldYouGive(this).permissionFor(Manifest.permission.READ_CALENDAR) {
         CalendarAgendaPermissionCallback(preferences, this)(it)
       }
