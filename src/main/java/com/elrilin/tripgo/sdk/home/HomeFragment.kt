@@ -193,8 +193,10 @@ class HomeFragment : BaseTripKitFragment() {
     mapFragment.getMapAsync { googleMap ->
       map = googleMap
       homeBottomSheetFragment?.map = googleMap
-      googleMap.setOnCameraIdleListener { eventBus.publish(TripGoEvent.MapZoomLevelChanged(googleMap.cameraPosition.zoom)) }
     }
+    val settingsButton = view.findViewById<View>(R.id.mapSettingsButton)
+    settingsButton.setOnClickListener { replaceFragment(SettingsCardFragment.newInstance(), "settings") }
+    mapFragment.setSettingsButton(settingsButton)
     val home = childFragmentManager.findFragmentByTag("home") as? HomeBottomSheetFragment
         ?: HomeBottomSheetFragment.newInstance().also {
           childFragmentManager.beginTransaction().replace(R.id.bottomSheet, it, "home").commitNow()
@@ -215,25 +217,25 @@ class HomeFragment : BaseTripKitFragment() {
     if (configs?.hasAuth0() == true) {
       auth0ItemManager = Auth0ItemManager().also {
         it.setup(context, eventBus, userAccountRepository)
-        home.addManager(it)
+        home.addManager(it, reset = true)
       }
     }
     activeBookingItemManager = ActiveBookingItemManager().also {
       it.setup(context, eventBus, tripGroupRepository, bookingService, userAccountRepository)
-      home.addManager(it)
+      home.addManager(it, reset = true)
     }
     TransitTicketItemManager().also {
       it.setup(context, eventBus, quickBookingService, userAccountRepository, autoDisposable)
-      home.addManager(it)
+      home.addManager(it, reset = true)
     }
     FavoriteHomeItemManager().also {
       it.iconBuilder = FavoriteListItemIconBuilder(context)
       it.setup(context, eventBus, database, favoriteTripsRepository)
       it.seeAllClick.observable.onEach { replaceFragment(FavoriteListFragment.newInstance(), "favorites") }.launchIn(lifecycleScope)
-      home.addManager(it)
+      home.addManager(it, reset = true)
     }
     if (configs?.hasAgenda() == true) {
-      upcomingEventsManager = agendaHomeItemManagerFactory.create(AgendaHomeItemManager::class.java).also { home.addManager(it) }
+      upcomingEventsManager = agendaHomeItemManagerFactory.create(AgendaHomeItemManager::class.java).also { home.addManager(it, reset = true) }
       ExcuseMe.couldYouGive(this).permissionFor(Manifest.permission.READ_CALENDAR) {
         CalendarAgendaPermissionCallback(preferences, this)(it)
       }
@@ -427,7 +429,7 @@ class HomeFragment : BaseTripKitFragment() {
     childFragmentManager.popBackStack()
     cardManager.restore()
     if (childFragmentManager.backStackEntryCount <= 1) {
-      map?.clear()
+      mapFragment?.clearOriginDestinationMarkers()
       requireView().findViewById<FrameLayout>(R.id.topSheet).visibility = View.GONE
     }
   }
