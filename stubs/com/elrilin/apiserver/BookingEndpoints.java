@@ -1,7 +1,7 @@
 // Stands in for the platform's account and booking endpoints: sign-in with an Auth0 access token
-// (data/user/auth/auth0/{token}), profile (data/user/), logout, the user's modes, the Stripe ephemeral key, push
-// token registration, tickets (data/user/tickets), quick bookings (booking/quick/{segment}: questions and
-// tickets; .../book), a booking's payment intent and payment update, the booked segment read again, and booking
+// (data/user/auth/auth0/{token}), profile (data/user/, with the bundle RewardsEndpoints holds for the user), logout,
+// the user's modes, the Stripe ephemeral key, push token registration, tickets (data/user/tickets), quick bookings
+// (booking/quick/{segment}: questions and tickets; .../book), a booking's payment intent and payment update, the booked segment read again, and booking
 // v2 tracking (booking/v2, /summary, /active, DELETE /{id}). State is kept in memory per "userToken" header. A
 // payment is never taken: only a test's own markPaid() settles an intent. Plugs into ApiServer through answer().
 package com.elrilin.apiserver;
@@ -42,14 +42,16 @@ public class BookingEndpoints {
 
     private final String regionName;
     private final List<String> modeIds;
+    private final RewardsEndpoints rewards;
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Booking> bookings = new LinkedHashMap<>();
     private final Set<String> paid = new HashSet<>();
     private int seq;
 
-    public BookingEndpoints(String regionName, List<String> modeIds) {
+    public BookingEndpoints(String regionName, List<String> modeIds, RewardsEndpoints rewards) {
         this.regionName = regionName;
         this.modeIds = modeIds;
+        this.rewards = rewards;
     }
 
     /** A test's own call: the payment intent counts as paid. */
@@ -85,6 +87,7 @@ public class BookingEndpoints {
             email.addProperty("validated", true);
             email.addProperty("primary", true);
             r.add("emails", array(email));
+            r.add("currentBundle", rewards.currentBundle(token));
             return ok(r);
         }
         if (path.equals("data/user/auth/logout")) {
