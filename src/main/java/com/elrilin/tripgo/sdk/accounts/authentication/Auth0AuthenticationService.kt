@@ -27,7 +27,7 @@ class Auth0AuthenticationService @Inject constructor(
 ) {
 
     fun login(activityContext: Activity): Flow<LoginProgress> {
-        val channel = Channel<LoginProgress>()
+        val channel = Channel<LoginProgress>(Channel.BUFFERED)
 
         val account = Auth0(
                 activityContext.getString(R.string.com_auth0_client_id),
