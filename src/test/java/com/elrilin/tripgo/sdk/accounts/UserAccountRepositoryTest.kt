@@ -68,4 +68,25 @@ class UserAccountRepositoryTest {
     repository.fetchModes("XX_Millbrook", true)
     assertEquals(listOf("pt_pub", "wa_wal", "cy_bic", "me_car"), repository.getUserModes()?.map { it.identifier })
   }
+
+  @Test
+  fun theCardFormKeyIsIssuedForTheSignedInCustomerOnly() {
+    val keys = com.elrilin.tripgo.sdk.tickets.TripGoEphemeralKeyProvider(retrofit().create(UserApi::class.java))
+    val answers = mutableListOf<String>()
+    val listener = object : com.stripe.android.EphemeralKeyUpdateListener {
+      override fun onKeyUpdate(stripeResponseJson: String) { answers += stripeResponseJson }
+      override fun onKeyUpdateFailure(responseCode: Int, message: String) { answers += "failed" }
+    }
+    val waitFor = { n: Int -> repeat(100) { if (answers.size < n) { Thread.sleep(20); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() } } }
+    keys.createEphemeralKey("2020-03-02", listener)
+    waitFor(1)
+    signIn()
+    keys.psb = 1
+    keys.createEphemeralKey("2020-03-02", listener)
+    waitFor(2)
+    assertEquals("failed", answers[0])
+    val key = com.google.gson.JsonParser.parseString(answers[1]).asJsonObject
+    assertEquals("ephemeral_key", key["object"].asString)
+    assertFalse(key["livemode"].asBoolean)
+  }
 }
