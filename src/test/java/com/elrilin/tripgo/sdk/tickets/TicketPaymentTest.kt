@@ -3,7 +3,9 @@ package com.elrilin.tripgo.sdk.tickets
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import com.elrilin.tripgo.sdk.accounts.UserApi
 import com.elrilin.tripkit.ApiServerRule
+import com.stripe.android.EphemeralKeyUpdateListener
 import com.elrilin.tripkit.booking.quickbooking.PaymentOption
 import com.elrilin.tripkit.booking.quickbooking.QuickBookingApi
 import com.elrilin.tripkit.booking.quickbooking.QuickBookingService
@@ -45,16 +47,39 @@ class TicketPaymentTest {
     }
   }
 
+  private fun signIn() = JsonParser.parseString(post("data/user/auth/auth0/ada", null, "{}")).asJsonObject["userToken"].asString
+
+  private fun retrofit(token: String) = Retrofit.Builder().baseUrl(api.server.url())
+      .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("userToken", token).build()) }.build())
+      .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+
+  @Test
+  fun cardPaymentFetchesASandboxKeyUnlessTheBookingBroughtOne() {
+    val provider = TripGoEphemeralKeyProvider(retrofit(signIn()).create(UserApi::class.java))
+    val keys = mutableListOf<String>()
+    val listener = object : EphemeralKeyUpdateListener {
+      override fun onKeyUpdate(stripeResponseJson: String) { keys.add(stripeResponseJson) }
+      override fun onKeyUpdateFailure(responseCode: Int, message: String) { keys.add("failed $message") }
+    }
+    provider.psb = 1
+    provider.createEphemeralKey("2020-03-02", listener)
+    idleUntil { keys.isNotEmpty() }
+    val fetched = JsonParser.parseString(keys.single()).asJsonObject
+    assertEquals(false, fetched["livemode"].asBoolean)
+    assertTrue(fetched["secret"].asString.endsWith("2020-03-02"))
+
+    provider.defaultEphemeralKey = "{\"id\":\"ephkey_given\"}"
+    provider.createEphemeralKey("2020-03-02", listener)
+    assertEquals("{\"id\":\"ephkey_given\"}", keys.last())
+  }
+
   @Test
   fun ticketIsPaidThroughStripeUntilTheServerTakesThePaymentThenCompletes() {
-    val token = JsonParser.parseString(post("data/user/auth/auth0/ada", null, "{}")).asJsonObject["userToken"].asString
+    val token = signIn()
     val booked = JsonParser.parseString(post("booking/quick/7/book", token,
         """{"input":[{"id":"riders","value":"1"}],"tickets":[{"id":"adult","value":2}]}""")).asJsonObject
     val options = booked["paymentOptions"].asJsonArray.map { Gson().fromJson(it, PaymentOption::class.java) }
-    val service = QuickBookingService(Retrofit.Builder().baseUrl(api.server.url())
-        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("userToken", token).build()) }.build())
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
-        .create(QuickBookingApi::class.java))
+    val service = QuickBookingService(retrofit(token).create(QuickBookingApi::class.java))
     val context = RuntimeEnvironment.getApplication()
     val viewModel = TripTicketPaymentViewModel(context.getSharedPreferences("tripgo_preferences", Context.MODE_PRIVATE), service)
 
