@@ -20,6 +20,7 @@ class DataBinderMapperImplTest {
     val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
     val mapper = DataBinderMapperImpl()
     val failed = mutableListOf<String>()
+    var bound = 0
     for (field in R.layout::class.java.fields) {
       val id = field.getInt(null)
       val name = field.name
@@ -31,12 +32,12 @@ class DataBinderMapperImplTest {
         val binding = if (roots.size == 1) mapper.getDataBinder(null, roots[0].also { parent.removeAllViews() }, id)
             else mapper.getDataBinder(null, roots.toTypedArray<View>(), id)
         assertEquals(roots[0], binding!!.root)
-      } catch (e: NoClassDefFoundError) {
-        // A layout with an include binds the included one through the app's mapper, not in the build yet.
+        bound++
       } catch (e: Throwable) {
         failed.add("$name: $e")
       }
     }
     assertEquals("", failed.joinToString("\n"))
+    assertEquals(73, bound)
   }
 }
