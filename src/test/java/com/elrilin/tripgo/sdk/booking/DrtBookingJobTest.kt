@@ -104,10 +104,12 @@ class DrtBookingJobTest {
     assertEquals(listOf("2"), vm.tickets.map { it.value.value.toString() })
     val active = runBlocking { tracking.getActiveBooking() }
     assertTrue(active is NetworkResponse.Success)
+    assertEquals(listOf("Adult"), quick.getTickets(true).blockingGet().map { it.fare.name })
 
     vm.cancelRide()
     idleUntil { vm.bookingConfirmation.value == null && vm.items.isNotEmpty() && vm.items[0].viewMode.value == false }
     assertFalse(runBlocking { tracking.getActiveBooking() } is NetworkResponse.Success)
+    assertTrue(quick.getTickets(true).blockingGet().isEmpty())
   }
 
   @Test
