@@ -21,12 +21,17 @@ import com.elrilin.tripkit.ui.core.BaseFragment
 import com.elrilin.tripkit.ui.generic.action_list.Action
 import com.elrilin.tripkit.ui.generic.action_list.ActionListAdapter
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerItemViewModel
+import com.elrilin.tripkit.ui.trippreview.previewListener
+import com.elrilin.tripkit.ui.trippreview.previewSegment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
-/** The trip preview page of an on-demand (DRT) segment: answer, pick tickets and book; once booked, the confirmation and its actions. */
+/**
+ * The trip preview page of an on-demand (DRT) segment, paged by the trip preview or made by [newInstance]:
+ * answer, pick tickets and book; once booked, the confirmation and its actions.
+ */
 class DrtFragment : BaseFragment<FragmentDrtBinding>(), DrtHandler {
 
     @Inject
@@ -57,11 +62,13 @@ class DrtFragment : BaseFragment<FragmentDrtBinding>(), DrtHandler {
         binding.handler = this
         binding.pagerItemViewModel = pagerItemViewModel
         binding.drtRvActions.adapter = actionsAdapter
-        segment?.let {
+        (segment ?: previewSegment())?.let {
             pagerItemViewModel.setSegment(requireContext(), it)
             if (viewModel.segment.value == null) viewModel.setSegment(it)
         }
-        pagerItemViewModel.closeClicked.observable.subscribe { tripKitEventBus.publish(TripGoEvent.CloseButtonClicked()) }.addTo(disposeBag)
+        pagerItemViewModel.closeClicked.observable.subscribe {
+            previewListener()?.onRestartHomePage() ?: tripKitEventBus.publish(TripGoEvent.CloseButtonClicked())
+        }.addTo(disposeBag)
         viewModel.bookingConfirmation.observe(viewLifecycleOwner) { confirmation ->
             actionsAdapter.actions = confirmation?.actions().orEmpty().map { action ->
                 Action(action.title().orEmpty(), if (action.type() == CANCEL) R.color.tripKitError else R.color.colorPrimary) { onAction(action) }
