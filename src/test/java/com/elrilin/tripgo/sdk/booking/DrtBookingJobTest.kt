@@ -2,6 +2,8 @@ package com.elrilin.tripgo.sdk.booking
 
 import android.app.Application
 import android.os.Looper
+import com.elrilin.tripgo.sdk.TripGoEvent
+import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.accounts.authentication.Auth0AuthenticationApi
 import com.elrilin.tripgo.sdk.booking.drt.DrtViewModel
 import com.elrilin.tripgo.sdk.payment.PaymentSummaryViewModel
@@ -85,8 +87,14 @@ class DrtBookingJobTest {
     vm.tickets[0].onIncrementValue()
     assertTrue(vm.areInputsValid.value!!)
 
-    val (booked, data) = book(vm)
-    assertTrue(booked)
+    // The ticket footer shows the count and total; its Continue asks this page (by hash) to book, as DrtFragment listens.
+    val footer = TripPreviewTicketViewModel().apply { setTickets(context.resources, vm.ticketValues.value!!); fragmentHashCode = 5 }
+    assertEquals("2 tickets", footer.labelTicketQuantity.value)
+    assertEquals("A$7.00", footer.labelTicketTotal.value)
+    TripGoEventBus.listen(TripGoEvent.OnBookDrt::class.java).filter { it.fragmentHashCode == 5 }.subscribe { vm.book(it.bookCallBack) }
+    footer.onContinue()
+    idleUntil { footer.paymentData.value != null }
+    val data = footer.paymentData.value!!
     assertEquals(700L, data.review!!.single().price)
 
     val summary = PaymentSummaryViewModel(quick).apply { setPaymentData(data) }
