@@ -62,6 +62,7 @@ import com.elrilin.tripgo.sdk.search.SearchCardFragment
 import com.elrilin.tripgo.sdk.settings.SettingsCardFragment
 import com.elrilin.tripgo.sdk.settings.SettingsViewModel
 import com.elrilin.tripgo.sdk.tickets.TicketListFragment
+import com.elrilin.tripgo.sdk.timetable.TimetableFragment
 import com.elrilin.tripgo.sdk.tickets.ViewTicketActivity
 import com.elrilin.tripgo.sdk.tickets.home.TransitTicketItemManager
 import com.elrilin.tripgo.sdk.tripdetails.MyBookingsListDialogFragment
@@ -188,7 +189,7 @@ class HomeFragment : BaseTripKitFragment() {
     val mapFragment = childFragmentManager.findFragmentByTag("map") as? TripKitMapFragment
         ?: TripKitMapFragment().also { childFragmentManager.beginTransaction().replace(R.id.homeMap, it, "map").commitNow() }
     this.mapFragment = mapFragment
-    mapFragment.setOnStopSelectedListener { eventBus.publish(TripGoEvent.LoadPoiDetails(it)) }
+    mapFragment.setOnStopSelectedListener { replaceFragment(TimetableFragment.newInstance(it).also { f -> f.tripKitMapFragment = mapFragment }, TimetableFragment.TAG) }
     mapFragment.setOnPoiSelectedListener { eventBus.publish(TripGoEvent.LoadPoiDetails(it)) }
     mapFragment.getMapAsync { googleMap ->
       map = googleMap

@@ -12,6 +12,12 @@ import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.elrilin.tripgo.sdk.routing.RouteCardFragment
 import com.elrilin.tripgo.sdk.search.SearchCardFragment
+import com.elrilin.tripgo.sdk.timetable.TimetableFragment
+import com.elrilin.tripkit.common.model.ScheduledStop
+import com.elrilin.tripkit.ui.timetables.Api
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.elrilin.tripkit.ApiServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,5 +79,17 @@ class AppStartTest {
     TripGoEventBus.publish(TripGoEvent.CloseButtonClicked())
     settle()
     assertEquals(0, home.childFragmentManager.backStackEntryCount)
+  }
+
+  @Test
+  fun aStopTappedOnTheHomeMapOpensItsTimetable() {
+    val (_, home) = start()
+    val map = home.map!!
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), 15.3f))
+    Api.awaitMain { map.markers.any { it.tag is ScheduledStop } }
+    val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
+    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(map.markers.first { it.tag is ScheduledStop })
+    settle()
+    assertTrue(home.childFragmentManager.findFragmentByTag(TimetableFragment.TAG) is TimetableFragment)
   }
 }
