@@ -223,7 +223,7 @@ public class BookingEndpoints {
         b.segment = segment;
         b.input = req.has("input") ? req.getAsJsonArray("input") : new JsonArray();
         b.tickets = new JsonArray();
-        b.made = OffsetDateTime.now(ZoneOffset.UTC);
+        b.made = OffsetDateTime.now(ZoneOffset.UTC).withNano(0);
         for (JsonElement e : req.has("tickets") ? req.getAsJsonArray("tickets") : new JsonArray()) {
             JsonObject t = e.getAsJsonObject();
             for (Object[] kind : TICKETS) {

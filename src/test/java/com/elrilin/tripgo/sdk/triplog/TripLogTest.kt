@@ -68,6 +68,7 @@ class TripLogTest {
     idleUntil { log.items.get()!!.firstOrNull() is MyTripLogItemTripViewModel }
     val trip = log.items.get()!!.single() as MyTripLogItemTripViewModel
     assertEquals("A$7.00", trip.price.get())
+    assertTrue(trip.dateText.get()!!.matches(Regex("\\d+(st|nd|rd|th)")))
     trip.onItemClicked.perform()
     idleUntil { taps.values().size == 2 }
     assertTrue(taps.values()[1].endsWith("/trip"))
