@@ -10,6 +10,7 @@ import com.elrilin.tripkit.regionrouting.RegionRoutingApi
 import com.elrilin.tripkit.regionrouting.RegionRoutingAutoCompleter
 import com.elrilin.tripkit.regionrouting.RegionRoutingRepository
 import com.google.gson.Gson
+import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -57,6 +58,7 @@ open class HttpClientModule @JvmOverloads constructor(
       .baseUrl(Server.ApiTripGo.value)
       .addConverterFactory(GsonConverterFactory.create(gson))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+      .addCallAdapterFactory(NetworkResponseAdapterFactory())
 
   @Provides
   open fun getRegionRoutingApi(builder: Retrofit.Builder, httpClient: OkHttpClient): RegionRoutingApi =
