@@ -320,23 +320,28 @@ public class BookingEndpoints {
         fare.addProperty("price", ticket.get("price").getAsInt() / 100.0);
         fare.addProperty("currency", CURRENCY);
         t.add("fare", fare);
-        t.addProperty("purchasedTimestamp", b.made.toString());
+        t.addProperty("purchasedTimestamp", stamp(b));
         return t;
     }
 
     private JsonObject v2(Booking b) {
         JsonObject o = new JsonObject(), confirmation = new JsonObject(), status = new JsonObject(), purchase = new JsonObject();
         o.addProperty("id", b.id);
-        o.addProperty("datetime", b.made.toString());
+        o.addProperty("datetime", stamp(b));
         o.add("trips", array(new com.google.gson.JsonPrimitive("booking/" + b.id + "/trip")));
         status.addProperty("title", b.status);
         purchase.addProperty("currency", CURRENCY);
         purchase.addProperty("price", b.total / 100f);
-        purchase.addProperty("date", b.made.toString());
+        purchase.addProperty("date", stamp(b));
         confirmation.add("status", status);
         confirmation.add("purchase", purchase);
         o.add("confirmation", confirmation);
         return o;
+    }
+
+    /** The booking time to the second, seconds always written, as the app's ISO date parsers read it. */
+    private static String stamp(Booking b) {
+        return b.made.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     private static String first(Map<String, List<String>> q, String key) {
