@@ -1,6 +1,7 @@
 package com.elrilin.tripgo.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.common.collect.ImmutableMap;
 import com.elrilin.tripgo.TripGoApplication;
@@ -19,12 +20,38 @@ import com.elrilin.tripkit.ui.core.module.FavoriteTripsModule_FavoriteTripsRepos
 import com.elrilin.tripkit.ui.favorites.trips.FavoriteTripsDataBase;
 import com.elrilin.tripkit.ui.favorites.trips.FavoriteTripsRepository;
 
+import com.elrilin.tripgo.sdk.modules.AccountModule;
+import com.elrilin.tripgo.sdk.modules.AccountModule_UserAccountRepositoryFactory;
+import com.elrilin.tripgo.sdk.modules.AccountModule_UserApiFactory;
+import com.elrilin.tripgo.sdk.modules.MyRewardsModule;
+import com.elrilin.tripgo.sdk.modules.MyRewardsModule_MyRewardsApiFactory;
+import com.elrilin.tripgo.sdk.modules.MyRewardsModule_MyRewardsRepositoryFactory;
+import com.elrilin.tripgo.sdk.modules.MyRewardsModule_RewardDaoFactory;
+import com.elrilin.tripgo.sdk.modules.MyRewardsModule_RewardDatabaseFactory;
+import com.elrilin.tripgo.sdk.modules.MyRewardsModule_TransactionDaoFactory;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragment;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragmentViewModel;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragmentViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragmentViewModel_Factory;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragment_MembersInjector;
+import com.elrilin.tripgo.sdk.myrewards.database.RewardDatabase;
+import com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment;
+import com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment_MembersInjector;
+import com.elrilin.tripkit.HttpClientModule_AddCustomHeaders$TripKitAndroid_releaseFactory;
+import com.elrilin.tripkit.HttpClientModule_AppVersionNameRepositoryFactory;
+import com.elrilin.tripkit.HttpClientModule_HttpClientFactory;
+import com.elrilin.tripkit.HttpClientModule_PreferencesFactory;
+import com.elrilin.tripkit.UuidProvider_Factory;
+import com.elrilin.tripkit.configuration.GetAppVersion_Factory;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Providers wrapped in DoubleCheck give one shared instance per component. The repository and
@@ -46,11 +73,19 @@ public final class DaggerTripGoComponent extends TripGoComponent {
    */
   private final TripGoModule tripGoModule;
 
+  private Provider<OkHttpClient> httpClientProvider;
+
+  private Provider<RewardDatabase> rewardDatabaseProvider;
+
+  private Provider<MyRewardsFragmentViewModel> myRewardsFragmentViewModelProvider;
+
   private DaggerTripGoComponent(TripGoModule tripGoModuleParam,
       ContextModule contextModuleParam, EventBusModule eventBusModuleParam,
-      FavoriteTripsModule favoriteTripsModuleParam, TripGoApplication applicationBindParam) {
+      FavoriteTripsModule favoriteTripsModuleParam, TripGoApplication applicationBindParam,
+      HttpClientModule httpClientModuleParam, AccountModule accountModuleParam, MyRewardsModule myRewardsModuleParam) {
     this.tripGoModule = tripGoModuleParam;
     initialize(tripGoModuleParam, contextModuleParam, eventBusModuleParam, favoriteTripsModuleParam, applicationBindParam);
+    initialize2(httpClientModuleParam, accountModuleParam, myRewardsModuleParam);
   }
 
   public static TripGoComponent.Builder builder() {
@@ -58,10 +93,19 @@ public final class DaggerTripGoComponent extends TripGoComponent {
   }
 
   /**
-   * Both maps are empty, so this injector holds no bindings. A new one is built on every call.
+   * The string-keyed map is empty. A new injector is built on every call.
    */
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+  }
+
+  private ImmutableMap<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(
+        MyRewardsActivity.class, () -> (AndroidInjectorsModule_MyRewardsActivity.MyRewardsActivitySubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsActivity.MyRewardsActivitySubcomponent) arg0 -> {},
+        MyRewardsFragment.class, () -> (AndroidInjectorsModule_MyRewardsFragment.MyRewardsFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsFragment.MyRewardsFragmentSubcomponent) arg0 ->
+            MyRewardsFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsFragmentViewModelFactory_Factory.newInstance(myRewardsFragmentViewModelProvider)),
+        MyTripLogCardFragment.class, () -> (AndroidInjectorsModule_MyTripLogCardFragment.MyTripLogCardFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyTripLogCardFragment.MyTripLogCardFragmentSubcomponent) arg0 ->
+            MyTripLogCardFragment_MembersInjector.injectEventBus(arg0, tripGoEventBusProvider.get()));
   }
 
   /**
@@ -86,6 +130,17 @@ public final class DaggerTripGoComponent extends TripGoComponent {
     this.tripGoActionButtonHandlerProvider = TripGoModule_TripGoActionButtonHandlerFactory.create(tripGoModuleParam, tripGoEventBusProvider, favoriteTripsRepositoryProvider);
   }
 
+  private void initialize2(final HttpClientModule httpClientModuleParam, final AccountModule accountModuleParam,
+      final MyRewardsModule myRewardsModuleParam) {
+    Provider<SharedPreferences> preferencesProvider = HttpClientModule_PreferencesFactory.create(httpClientModuleParam, contextProvider);
+    this.httpClientProvider = DoubleCheck.provider(HttpClientModule_HttpClientFactory.create(httpClientModuleParam, HttpClientModule_AddCustomHeaders$TripKitAndroid_releaseFactory.create(httpClientModuleParam, GetAppVersion_Factory.create(HttpClientModule_AppVersionNameRepositoryFactory.create(httpClientModuleParam, contextProvider)), UuidProvider_Factory.create(preferencesProvider), preferencesProvider)));
+    this.rewardDatabaseProvider = DoubleCheck.provider(MyRewardsModule_RewardDatabaseFactory.create(myRewardsModuleParam, contextProvider));
+    this.myRewardsFragmentViewModelProvider = MyRewardsFragmentViewModel_Factory.create(contextProvider,
+        MyRewardsModule_MyRewardsRepositoryFactory.create(myRewardsModuleParam, MyRewardsModule_MyRewardsApiFactory.create(myRewardsModuleParam, httpClientProvider), contextProvider, MyRewardsModule_TransactionDaoFactory.create(myRewardsModuleParam, rewardDatabaseProvider), MyRewardsModule_RewardDaoFactory.create(myRewardsModuleParam, rewardDatabaseProvider)),
+        AccountModule_UserAccountRepositoryFactory.create(accountModuleParam, contextProvider, TripGoModule_GetGsonFactory.create(tripGoModule), AccountModule_UserApiFactory.create(accountModuleParam, httpClientProvider)),
+        tripGoEventBusProvider);
+  }
+
   @Override
   public void inject(TripGoApplication application) {
     injectTripGoApplication(application);
@@ -102,6 +157,8 @@ public final class DaggerTripGoComponent extends TripGoComponent {
 
     private TripGoApplication applicationBind;
 
+    private HttpClientModule httpClientModule;
+
     @Override
     public Builder applicationBind(TripGoApplication application) {
       this.applicationBind = Preconditions.checkNotNull(application);
@@ -114,13 +171,9 @@ public final class DaggerTripGoComponent extends TripGoComponent {
       return this;
     }
 
-    /**
-     * The module is checked for null but otherwise not used.
-     */
     @Override
-    @Deprecated
     public Builder httpClientModule(HttpClientModule clientModule) {
-      Preconditions.checkNotNull(clientModule);
+      this.httpClientModule = Preconditions.checkNotNull(clientModule);
       return this;
     }
 
@@ -130,7 +183,7 @@ public final class DaggerTripGoComponent extends TripGoComponent {
       // both set. The other modules are always created fresh here.
       Preconditions.checkBuilderRequirement(applicationBind, TripGoApplication.class);
       Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
-      return new DaggerTripGoComponent(new TripGoModule(), contextModule, new EventBusModule(), new FavoriteTripsModule(), applicationBind);
+      return new DaggerTripGoComponent(new TripGoModule(), contextModule, new EventBusModule(), new FavoriteTripsModule(), applicationBind, httpClientModule, new AccountModule(), new MyRewardsModule());
     }
   }
 }

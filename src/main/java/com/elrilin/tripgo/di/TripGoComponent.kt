@@ -7,6 +7,7 @@ import com.elrilin.tripgo.sdk.modules.DatabaseModule
 import com.elrilin.tripgo.sdk.modules.DeveloperOptionModule
 import com.elrilin.tripgo.sdk.modules.EventBusModule
 import com.elrilin.tripgo.sdk.modules.FavoritesModule
+import com.elrilin.tripgo.sdk.modules.MyRewardsModule
 import com.elrilin.tripkit.HttpClientModule
 import com.elrilin.tripkit.account.data.AccountDataModule
 import com.elrilin.tripkit.ui.core.module.FavoriteTripsModule
@@ -22,6 +23,8 @@ import javax.inject.Singleton
 @Singleton
 @Component(modules = [
     AndroidInjectionModule::class,
+    AndroidInjectorsModule::class,
+    MyRewardsModule::class,
     TripGoModule::class,
     ContextModule::class,
     RouteStoreModule::class,

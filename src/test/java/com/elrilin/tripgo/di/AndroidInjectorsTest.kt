@@ -1,0 +1,38 @@
+package com.elrilin.tripgo.di
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.elrilin.tripgo.sdk.TripGoEventBus
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragment
+import com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment
+import com.elrilin.tripkit.ApiServerRule
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Screens that ask dagger-android for their members get them from the application's injector. */
+@RunWith(RobolectricTestRunner::class)
+class AndroidInjectorsTest {
+  @get:Rule val api = ApiServerRule()
+
+  @Test
+  fun myRewardsActivityAndTripLogCardAreInjected() {
+    val rewards = Robolectric.buildActivity(MyRewardsActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    val fragment = rewards.supportFragmentManager.fragments.filterIsInstance<MyRewardsFragment>().single()
+    assertNotNull(fragment.viewModelFactory)
+    assertNotNull(fragment.requireView())
+
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    host.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+    val card = MyTripLogCardFragment()
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
+    assertSame(TripGoEventBus, card.eventBus)
+  }
+}
