@@ -35,7 +35,25 @@ import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragmentViewModel;
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragmentViewModelFactory_Factory;
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragmentViewModel_Factory;
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragment_MembersInjector;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsListFragment;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsListFragmentViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsListFragmentViewModel_Factory;
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsListFragment_MembersInjector;
+import com.elrilin.tripgo.sdk.myrewards.data.MyRewardsRepository;
 import com.elrilin.tripgo.sdk.myrewards.database.RewardDatabase;
+import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsFragment;
+import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsFragment_MembersInjector;
+import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsViewModel_Factory;
+import com.elrilin.tripgo.sdk.myrewards.filter.MyRewardsFilterFragment;
+import com.elrilin.tripgo.sdk.myrewards.filter.MyRewardsFilterFragmentViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.myrewards.filter.MyRewardsFilterFragmentViewModel_Factory;
+import com.elrilin.tripgo.sdk.myrewards.filter.MyRewardsFilterFragment_MembersInjector;
+import com.elrilin.tripgo.sdk.myrewards.history.MyRewardsHistoryFragment;
+import com.elrilin.tripgo.sdk.myrewards.history.MyRewardsHistoryFragment_MembersInjector;
+import com.elrilin.tripgo.sdk.myrewards.history.MyRewardsHistoryPagingSource_Factory;
+import com.elrilin.tripgo.sdk.myrewards.history.MyRewardsHistoryViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.myrewards.history.MyRewardsHistoryViewModel_Factory;
 import com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment;
 import com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment_MembersInjector;
 import com.elrilin.tripkit.HttpClientModule_AddCustomHeaders$TripKitAndroid_releaseFactory;
@@ -79,6 +97,8 @@ public final class DaggerTripGoComponent extends TripGoComponent {
 
   private Provider<MyRewardsFragmentViewModel> myRewardsFragmentViewModelProvider;
 
+  private Provider<MyRewardsRepository> myRewardsRepositoryProvider;
+
   private DaggerTripGoComponent(TripGoModule tripGoModuleParam,
       ContextModule contextModuleParam, EventBusModule eventBusModuleParam,
       FavoriteTripsModule favoriteTripsModuleParam, TripGoApplication applicationBindParam,
@@ -104,6 +124,15 @@ public final class DaggerTripGoComponent extends TripGoComponent {
         MyRewardsActivity.class, () -> (AndroidInjectorsModule_MyRewardsActivity.MyRewardsActivitySubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsActivity.MyRewardsActivitySubcomponent) arg0 -> {},
         MyRewardsFragment.class, () -> (AndroidInjectorsModule_MyRewardsFragment.MyRewardsFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsFragment.MyRewardsFragmentSubcomponent) arg0 ->
             MyRewardsFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsFragmentViewModelFactory_Factory.newInstance(myRewardsFragmentViewModelProvider)),
+        MyRewardsListFragment.class, () -> (AndroidInjectorsModule_MyRewardsListFragment.MyRewardsListFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsListFragment.MyRewardsListFragmentSubcomponent) arg0 ->
+            MyRewardsListFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsListFragmentViewModelFactory_Factory.newInstance(MyRewardsListFragmentViewModel_Factory.create(contextProvider, myRewardsRepositoryProvider, tripGoEventBusProvider))),
+        MyRewardsHistoryFragment.class, () -> (AndroidInjectorsModule_MyRewardsHistoryFragment.MyRewardsHistoryFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsHistoryFragment.MyRewardsHistoryFragmentSubcomponent) arg0 ->
+            MyRewardsHistoryFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsHistoryViewModelFactory_Factory.newInstance(MyRewardsHistoryViewModel_Factory.create(contextProvider, MyRewardsHistoryPagingSource_Factory.create(contextProvider, myRewardsRepositoryProvider), myRewardsRepositoryProvider))),
+        MyRewardsDetailsFragment.class, () -> (AndroidInjectorsModule_MyRewardsDetailsFragment.MyRewardsDetailsFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsDetailsFragment.MyRewardsDetailsFragmentSubcomponent) arg0 -> {
+            MyRewardsDetailsFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsDetailsViewModelFactory_Factory.newInstance(MyRewardsDetailsViewModel_Factory.create(contextProvider, TripGoModule_ResourcesFactory.create(tripGoModule, contextProvider))));
+            MyRewardsDetailsFragment_MembersInjector.injectRewardsRepository(arg0, myRewardsRepositoryProvider.get()); },
+        MyRewardsFilterFragment.class, () -> (AndroidInjectorsModule_MyRewardsFilterFragment.MyRewardsFilterFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsFilterFragment.MyRewardsFilterFragmentSubcomponent) arg0 ->
+            MyRewardsFilterFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsFilterFragmentViewModelFactory_Factory.newInstance(MyRewardsFilterFragmentViewModel_Factory.create(contextProvider))),
         MyTripLogCardFragment.class, () -> (AndroidInjectorsModule_MyTripLogCardFragment.MyTripLogCardFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyTripLogCardFragment.MyTripLogCardFragmentSubcomponent) arg0 ->
             MyTripLogCardFragment_MembersInjector.injectEventBus(arg0, tripGoEventBusProvider.get()));
   }
@@ -136,7 +165,7 @@ public final class DaggerTripGoComponent extends TripGoComponent {
     this.httpClientProvider = DoubleCheck.provider(HttpClientModule_HttpClientFactory.create(httpClientModuleParam, HttpClientModule_AddCustomHeaders$TripKitAndroid_releaseFactory.create(httpClientModuleParam, GetAppVersion_Factory.create(HttpClientModule_AppVersionNameRepositoryFactory.create(httpClientModuleParam, contextProvider)), UuidProvider_Factory.create(preferencesProvider), preferencesProvider)));
     this.rewardDatabaseProvider = DoubleCheck.provider(MyRewardsModule_RewardDatabaseFactory.create(myRewardsModuleParam, contextProvider));
     this.myRewardsFragmentViewModelProvider = MyRewardsFragmentViewModel_Factory.create(contextProvider,
-        MyRewardsModule_MyRewardsRepositoryFactory.create(myRewardsModuleParam, MyRewardsModule_MyRewardsApiFactory.create(myRewardsModuleParam, httpClientProvider), contextProvider, MyRewardsModule_TransactionDaoFactory.create(myRewardsModuleParam, rewardDatabaseProvider), MyRewardsModule_RewardDaoFactory.create(myRewardsModuleParam, rewardDatabaseProvider)),
+        myRewardsRepositoryProvider = MyRewardsModule_MyRewardsRepositoryFactory.create(myRewardsModuleParam, MyRewardsModule_MyRewardsApiFactory.create(myRewardsModuleParam, httpClientProvider), contextProvider, MyRewardsModule_TransactionDaoFactory.create(myRewardsModuleParam, rewardDatabaseProvider), MyRewardsModule_RewardDaoFactory.create(myRewardsModuleParam, rewardDatabaseProvider)),
         AccountModule_UserAccountRepositoryFactory.create(accountModuleParam, contextProvider, TripGoModule_GetGsonFactory.create(tripGoModule), AccountModule_UserApiFactory.create(accountModuleParam, httpClientProvider)),
         tripGoEventBusProvider);
   }
