@@ -1,5 +1,10 @@
 package com.elrilin.tripgo.di
 
+import com.elrilin.tripgo.sdk.mobilitybundle.SwitchPlanFragment
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePlanDetails
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleManageSubscription
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePlans
+import com.elrilin.tripgo.sdk.messaging.PushNotificationService
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragment
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsListFragment
@@ -18,5 +23,10 @@ abstract class AndroidInjectorsModule {
     @ContributesAndroidInjector abstract fun myRewardsHistoryFragment(): MyRewardsHistoryFragment
     @ContributesAndroidInjector abstract fun myRewardsDetailsFragment(): MyRewardsDetailsFragment
     @ContributesAndroidInjector abstract fun myRewardsFilterFragment(): MyRewardsFilterFragment
+    @ContributesAndroidInjector abstract fun switchPlanFragment(): SwitchPlanFragment
+    @ContributesAndroidInjector abstract fun mobilityBundlePlanDetails(): MobilityBundlePlanDetails
+    @ContributesAndroidInjector abstract fun mobilityBundleManageSubscription(): MobilityBundleManageSubscription
+    @ContributesAndroidInjector abstract fun mobilityBundlePlans(): MobilityBundlePlans
+    @ContributesAndroidInjector abstract fun pushNotificationService(): PushNotificationService
     @ContributesAndroidInjector abstract fun myTripLogCardFragment(): MyTripLogCardFragment
 }

@@ -62,6 +62,35 @@ import com.elrilin.tripkit.HttpClientModule_HttpClientFactory;
 import com.elrilin.tripkit.HttpClientModule_PreferencesFactory;
 import com.elrilin.tripkit.UuidProvider_Factory;
 import com.elrilin.tripkit.configuration.GetAppVersion_Factory;
+import com.elrilin.tripgo.sdk.bundle.BundleApi;
+import com.elrilin.tripgo.sdk.messaging.PushNotificationService;
+import com.elrilin.tripgo.sdk.messaging.PushNotificationService_MembersInjector;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleManageSubscription;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleManageSubscriptionViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleManageSubscriptionViewModel_Factory;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleManageSubscription_MembersInjector;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePlanDetails;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePlanDetails_MembersInjector;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePlans;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePlansViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePlansViewModel_Factory;
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePlans_MembersInjector;
+import com.elrilin.tripgo.sdk.mobilitybundle.SwitchPlanFragment;
+import com.elrilin.tripgo.sdk.mobilitybundle.SwitchPlanFragmentViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.mobilitybundle.SwitchPlanFragmentViewModel_Factory;
+import com.elrilin.tripgo.sdk.mobilitybundle.SwitchPlanFragment_MembersInjector;
+import com.elrilin.tripgo.sdk.modules.AccountModule_BundleApiFactory;
+import com.elrilin.tripgo.sdk.modules.AccountModule_PushNotificationApiFactory;
+import com.elrilin.tripgo.sdk.modules.AccountModule_PushNotificationRepositoryFactory;
+import com.elrilin.tripgo.sdk.modules.DeveloperOptionModule;
+import com.elrilin.tripgo.sdk.modules.DeveloperOptionModule_DeveloperPreferenceRepositoryFactory;
+import com.elrilin.tripgo.sdk.tickets.TripGoEphemeralKeyProvider_Factory;
+import com.elrilin.tripkit.HttpClientModule_RetrofitBuilderFactory;
+import com.elrilin.tripkit.account.data.AccountDataModule;
+import com.elrilin.tripkit.account.data.AccountDataModule_UserTokenPreferencesFactory;
+import com.elrilin.tripkit.account.data.AccountDataModule_UserTokenRepositoryFactory;
+import com.elrilin.tripgo.sdk.accounts.UserAccountRepository;
+import com.elrilin.tripgo.sdk.accounts.UserApi;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -99,6 +128,16 @@ public final class DaggerTripGoComponent extends TripGoComponent {
 
   private Provider<MyRewardsRepository> myRewardsRepositoryProvider;
 
+  private Provider<UserApi> userApiProvider;
+
+  private Provider<UserAccountRepository> userAccountRepositoryProvider;
+
+  private Provider<BundleApi> bundleApiProvider;
+
+  private AccountModule accountModule;
+
+  private HttpClientModule httpClientModule;
+
   private DaggerTripGoComponent(TripGoModule tripGoModuleParam,
       ContextModule contextModuleParam, EventBusModule eventBusModuleParam,
       FavoriteTripsModule favoriteTripsModuleParam, TripGoApplication applicationBindParam,
@@ -120,7 +159,26 @@ public final class DaggerTripGoComponent extends TripGoComponent {
   }
 
   private ImmutableMap<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder().putAll(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(
+        SwitchPlanFragment.class, () -> (AndroidInjectorsModule_SwitchPlanFragment.SwitchPlanFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_SwitchPlanFragment.SwitchPlanFragmentSubcomponent) arg0 -> {
+            SwitchPlanFragment_MembersInjector.injectEphemeralKeyProvider(arg0, TripGoEphemeralKeyProvider_Factory.newInstance(userApiProvider.get()));
+            SwitchPlanFragment_MembersInjector.injectViewModelFactory(arg0, SwitchPlanFragmentViewModelFactory_Factory.newInstance(SwitchPlanFragmentViewModel_Factory.create(contextProvider, bundleApiProvider)));
+            SwitchPlanFragment_MembersInjector.injectBundleApi(arg0, bundleApiProvider.get());
+            SwitchPlanFragment_MembersInjector.injectUserAccountRepository(arg0, userAccountRepositoryProvider.get());
+            SwitchPlanFragment_MembersInjector.injectDeveloperPreferenceRepository(arg0, DeveloperOptionModule_DeveloperPreferenceRepositoryFactory.create(new DeveloperOptionModule(), contextProvider).get()); },
+        MobilityBundlePlanDetails.class, () -> (AndroidInjectorsModule_MobilityBundlePlanDetails.MobilityBundlePlanDetailsSubcomponent.Factory) instance -> (AndroidInjectorsModule_MobilityBundlePlanDetails.MobilityBundlePlanDetailsSubcomponent) arg0 -> {
+            MobilityBundlePlanDetails_MembersInjector.injectBundleApi(arg0, bundleApiProvider.get());
+            MobilityBundlePlanDetails_MembersInjector.injectUserAccountRepository(arg0, userAccountRepositoryProvider.get()); },
+        MobilityBundleManageSubscription.class, () -> (AndroidInjectorsModule_MobilityBundleManageSubscription.MobilityBundleManageSubscriptionSubcomponent.Factory) instance -> (AndroidInjectorsModule_MobilityBundleManageSubscription.MobilityBundleManageSubscriptionSubcomponent) arg0 -> {
+            MobilityBundleManageSubscription_MembersInjector.injectViewModelFactory(arg0, MobilityBundleManageSubscriptionViewModelFactory_Factory.newInstance(MobilityBundleManageSubscriptionViewModel_Factory.create(contextProvider)));
+            MobilityBundleManageSubscription_MembersInjector.injectUserAccountRepository(arg0, userAccountRepositoryProvider.get()); },
+        MobilityBundlePlans.class, () -> (AndroidInjectorsModule_MobilityBundlePlans.MobilityBundlePlansSubcomponent.Factory) instance -> (AndroidInjectorsModule_MobilityBundlePlans.MobilityBundlePlansSubcomponent) arg0 -> {
+            MobilityBundlePlans_MembersInjector.injectViewModelFactory(arg0, MobilityBundlePlansViewModelFactory_Factory.newInstance(MobilityBundlePlansViewModel_Factory.create(contextProvider, TripGoModule_ResourcesFactory.create(tripGoModule, contextProvider), bundleApiProvider))); },
+        PushNotificationService.class, () -> (AndroidInjectorsModule_PushNotificationService.PushNotificationServiceSubcomponent.Factory) instance -> (AndroidInjectorsModule_PushNotificationService.PushNotificationServiceSubcomponent) arg0 -> {
+            PushNotificationService_MembersInjector.injectEventBus(arg0, tripGoEventBusProvider.get());
+            PushNotificationService_MembersInjector.injectPushNotificationRepository(arg0, AccountModule_PushNotificationRepositoryFactory.create(accountModule, AccountModule_PushNotificationApiFactory.create(accountModule, HttpClientModule_RetrofitBuilderFactory.create(httpClientModule, TripGoModule_GetGsonFactory.create(tripGoModule)), httpClientProvider)).get());
+            AccountDataModule accountDataModule = new AccountDataModule();
+            PushNotificationService_MembersInjector.injectUserTokenRepository(arg0, AccountDataModule_UserTokenRepositoryFactory.userTokenRepository(accountDataModule, httpClientProvider.get(), AccountDataModule_UserTokenPreferencesFactory.userTokenPreferences(accountDataModule, contextProvider.get()))); })).putAll(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(
         MyRewardsActivity.class, () -> (AndroidInjectorsModule_MyRewardsActivity.MyRewardsActivitySubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsActivity.MyRewardsActivitySubcomponent) arg0 -> {},
         MyRewardsFragment.class, () -> (AndroidInjectorsModule_MyRewardsFragment.MyRewardsFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsFragment.MyRewardsFragmentSubcomponent) arg0 ->
             MyRewardsFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsFragmentViewModelFactory_Factory.newInstance(myRewardsFragmentViewModelProvider)),
@@ -134,7 +192,7 @@ public final class DaggerTripGoComponent extends TripGoComponent {
         MyRewardsFilterFragment.class, () -> (AndroidInjectorsModule_MyRewardsFilterFragment.MyRewardsFilterFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsFilterFragment.MyRewardsFilterFragmentSubcomponent) arg0 ->
             MyRewardsFilterFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsFilterFragmentViewModelFactory_Factory.newInstance(MyRewardsFilterFragmentViewModel_Factory.create(contextProvider))),
         MyTripLogCardFragment.class, () -> (AndroidInjectorsModule_MyTripLogCardFragment.MyTripLogCardFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyTripLogCardFragment.MyTripLogCardFragmentSubcomponent) arg0 ->
-            MyTripLogCardFragment_MembersInjector.injectEventBus(arg0, tripGoEventBusProvider.get()));
+            MyTripLogCardFragment_MembersInjector.injectEventBus(arg0, tripGoEventBusProvider.get()))).build();
   }
 
   /**
@@ -166,8 +224,11 @@ public final class DaggerTripGoComponent extends TripGoComponent {
     this.rewardDatabaseProvider = DoubleCheck.provider(MyRewardsModule_RewardDatabaseFactory.create(myRewardsModuleParam, contextProvider));
     this.myRewardsFragmentViewModelProvider = MyRewardsFragmentViewModel_Factory.create(contextProvider,
         myRewardsRepositoryProvider = MyRewardsModule_MyRewardsRepositoryFactory.create(myRewardsModuleParam, MyRewardsModule_MyRewardsApiFactory.create(myRewardsModuleParam, httpClientProvider), contextProvider, MyRewardsModule_TransactionDaoFactory.create(myRewardsModuleParam, rewardDatabaseProvider), MyRewardsModule_RewardDaoFactory.create(myRewardsModuleParam, rewardDatabaseProvider)),
-        AccountModule_UserAccountRepositoryFactory.create(accountModuleParam, contextProvider, TripGoModule_GetGsonFactory.create(tripGoModule), AccountModule_UserApiFactory.create(accountModuleParam, httpClientProvider)),
+        userAccountRepositoryProvider = AccountModule_UserAccountRepositoryFactory.create(accountModuleParam, contextProvider, TripGoModule_GetGsonFactory.create(tripGoModule), userApiProvider = AccountModule_UserApiFactory.create(accountModuleParam, httpClientProvider)),
         tripGoEventBusProvider);
+    this.bundleApiProvider = AccountModule_BundleApiFactory.create(accountModuleParam, HttpClientModule_RetrofitBuilderFactory.create(httpClientModuleParam, TripGoModule_GetGsonFactory.create(tripGoModule)), httpClientProvider);
+    this.accountModule = accountModuleParam;
+    this.httpClientModule = httpClientModuleParam;
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.elrilin.tripgo.di
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.elrilin.tripgo.sdk.TripGoEventBus
+import com.elrilin.tripgo.sdk.messaging.PushNotificationService
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragment
 import com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment
@@ -22,7 +23,7 @@ class AndroidInjectorsTest {
   @get:Rule val api = ApiServerRule()
 
   @Test
-  fun myRewardsActivityAndTripLogCardAreInjected() {
+  fun myRewardsActivityTripLogCardAndPushServiceAreInjected() {
     val rewards = Robolectric.buildActivity(MyRewardsActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     val fragment = rewards.supportFragmentManager.fragments.filterIsInstance<MyRewardsFragment>().single()
@@ -34,5 +35,6 @@ class AndroidInjectorsTest {
     val card = MyTripLogCardFragment()
     host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
     assertSame(TripGoEventBus, card.eventBus)
+    assertNotNull(Robolectric.buildService(PushNotificationService::class.java).create().get().pushNotificationRepository)
   }
 }
