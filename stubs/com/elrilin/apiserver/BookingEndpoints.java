@@ -2,7 +2,8 @@
 // (data/user/auth/auth0/{token}), profile (data/user/, with the bundle RewardsEndpoints holds for the user), logout,
 // the user's modes, the Stripe ephemeral key, push token registration, tickets (data/user/tickets), quick bookings
 // (booking/quick/{segment}: questions and tickets; .../book), a booking's payment intent and payment update, the booked segment read again, and booking
-// v2 tracking (booking/v2, /summary, /active, DELETE /{id}). State is kept in memory per "userToken" header. A
+// v2 tracking (booking/v2, /summary, /active, DELETE /{id}); a ticket's page (GET ticket/{booking}/{ticket}) and its activation
+// (POST ticket/{booking}/{ticket}/activate). State is kept in memory per "userToken" header. A
 // payment is never taken: only a test's own markPaid() settles an intent. Plugs into ApiServer through answer().
 package com.elrilin.apiserver;
 
@@ -38,6 +39,7 @@ public class BookingEndpoints {
         int total;
         JsonArray input, tickets;
         OffsetDateTime made;
+        final Set<String> activated = new HashSet<>();
     }
 
     private final String regionName;
@@ -75,6 +77,7 @@ public class BookingEndpoints {
             r.addProperty("newUser", fresh);
             return ok(r);
         }
+        if ((p.length == 3 || p.length == 4) && p[0].equals("ticket") && bookings.containsKey(p[1])) return ticket(method, bookings.get(p[1]), p[2], p.length == 4);
         if (!path.startsWith("data/user") && !path.startsWith("booking/")) return null;
         User u = token == null ? null : users.get(token);
         if (u == null) return error(401, "Not signed in");
@@ -311,10 +314,41 @@ public class BookingEndpoints {
         return out;
     }
 
+    /** A booked ticket's page (GET) or its activation (POST .../activate, answered with the ticket as the list gives it). */
+    private RewardsEndpoints.Reply ticket(String method, Booking b, String kind, boolean activate) {
+        for (JsonElement e : b.status.equals("PAYMENT_REQUIRED") ? new JsonArray() : b.tickets) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.get("id").getAsString().equals(kind)) continue;
+            if (!method.equals("POST")) return ok(new com.google.gson.JsonPrimitive("<!DOCTYPE html><html><body><h1>" + t.get("name").getAsString()
+                    + " ticket</h1><p>" + b.id + "-" + kind + "</p><p>" + status(b, kind) + "</p><p>Purchased " + stamp(b) + "</p></body></html>"));
+            if (!activate || b.status.equals("CANCELLED")) return error(400, "This ticket cannot be activated");
+            b.activated.add(kind);
+            return ok(purchased(b, t));
+        }
+        return error(404, "No such ticket");
+    }
+
+    private static String status(Booking b, String kind) {
+        return b.status.equals("CANCELLED") ? "INVALID" : b.activated.contains(kind) ? "ACTIVE" : "UNACTIVATED";
+    }
+
     private JsonObject purchased(Booking b, JsonObject ticket) {
         JsonObject t = new JsonObject(), fare = new JsonObject();
-        t.addProperty("id", b.id + "-" + ticket.get("id").getAsString());
-        t.addProperty("status", b.status.equals("CANCELLED") ? "INVALID" : "UNUSED");
+        String kind = ticket.get("id").getAsString(), url = "ticket/" + b.id + "/" + kind;
+        t.addProperty("id", b.id + "-" + kind);
+        t.addProperty("status", status(b, kind));
+        t.addProperty("ticketURL", url);
+        if (status(b, kind).equals("UNACTIVATED")) {
+            JsonObject action = new JsonObject(), confirm = new JsonObject();
+            confirm.addProperty("message", "Activate this ticket now? It is valid from activation.");
+            confirm.addProperty("confirmActionTitle", "Activate");
+            confirm.addProperty("abortActionTitle", "Cancel");
+            action.addProperty("type", "ACTIVATE_TICKETS");
+            action.addProperty("title", "Activate");
+            action.add("confirmation", confirm);
+            t.addProperty("activateURL", url + "/activate");
+            t.add("actions", array(action));
+        }
         fare.addProperty("id", ticket.get("id").getAsString());
         fare.addProperty("name", ticket.get("name").getAsString());
         fare.addProperty("price", ticket.get("price").getAsInt() / 100.0);
