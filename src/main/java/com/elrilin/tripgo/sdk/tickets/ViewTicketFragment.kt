@@ -59,11 +59,11 @@ class ViewTicketFragment : BaseFragment<FragmentViewTicketBinding>() {
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe {
           // The loader shows on subscribe and is hidden again on both success and error.
-          view!!.findViewById<FrameLayout>(R.id.pbLoading).isVisible = true
+          view!!.findViewById<FrameLayout>(R.id.pb_loading).isVisible = true
         }
         .subscribeBy(
           onSuccess = {
-            view!!.findViewById<FrameLayout>(R.id.pbLoading).isVisible = false
+            view!!.findViewById<FrameLayout>(R.id.pb_loading).isVisible = false
             val content = it.string().replace("<!DOCTYPE html>", "")
             Log.e("HTML", content)
             view!!.findViewById<WebView>(R.id.webView).run {
@@ -74,7 +74,7 @@ class ViewTicketFragment : BaseFragment<FragmentViewTicketBinding>() {
           },
           onError = {
             it.printStackTrace()
-            view!!.findViewById<FrameLayout>(R.id.pbLoading).isVisible = false
+            view!!.findViewById<FrameLayout>(R.id.pb_loading).isVisible = false
 
             try {
               (it as? HttpException)?.response()?.errorBody()?.string()?.let {

@@ -93,6 +93,6 @@ class TicketsJobTest {
     val page = shadowOf(web).lastLoadDataWithBaseURL.data
     println("Ticket page: $page")
     assertTrue(page.contains("Adult ticket") && page.contains("UNACTIVATED"))
-    assertEquals(View.GONE, activity.findViewById<View>(R.id.pbLoading)!!.visibility)
+    assertEquals(View.GONE, activity.findViewById<View>(R.id.pb_loading)!!.visibility)
   }
 }
