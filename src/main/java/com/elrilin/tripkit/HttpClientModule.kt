@@ -77,5 +77,9 @@ open class HttpClientModule @JvmOverloads constructor(
       builder.client(httpClient).build().create(TripUpdateApi::class.java)
 
   @Provides
+  open fun getTemporaryUrlApi(builder: Retrofit.Builder, httpClient: OkHttpClient): TemporaryUrlApi =
+      builder.client(httpClient).build().create(TemporaryUrlApi::class.java)
+
+  @Provides
   open fun getTripUpdater(context: Context, api: TripUpdateApi, gson: Gson): TripUpdater = TripUpdater(context, api, gson)
 }

@@ -12,6 +12,8 @@ import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsFragment
 import com.elrilin.tripgo.sdk.myrewards.filter.MyRewardsFilterFragment
 import com.elrilin.tripgo.sdk.myrewards.history.MyRewardsHistoryFragment
 import com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment
+import com.elrilin.tripgo.sdk.triplog.MyTripLogListFragment
+import com.elrilin.tripgo.sdk.settings.AccountEditActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -29,4 +31,6 @@ abstract class AndroidInjectorsModule {
     @ContributesAndroidInjector abstract fun mobilityBundlePlans(): MobilityBundlePlans
     @ContributesAndroidInjector abstract fun pushNotificationService(): PushNotificationService
     @ContributesAndroidInjector abstract fun myTripLogCardFragment(): MyTripLogCardFragment
+    @ContributesAndroidInjector abstract fun myTripLogListFragment(): MyTripLogListFragment
+    @ContributesAndroidInjector abstract fun accountEditActivity(): AccountEditActivity
 }

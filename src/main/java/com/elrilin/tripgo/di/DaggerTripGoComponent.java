@@ -91,6 +91,28 @@ import com.elrilin.tripkit.account.data.AccountDataModule_UserTokenPreferencesFa
 import com.elrilin.tripkit.account.data.AccountDataModule_UserTokenRepositoryFactory;
 import com.elrilin.tripgo.sdk.accounts.UserAccountRepository;
 import com.elrilin.tripgo.sdk.accounts.UserApi;
+import com.elrilin.tripgo.sdk.accounts.authentication.Auth0AuthenticationService_Factory;
+import com.elrilin.tripgo.sdk.modules.AccountModule_Auth0apiFactory;
+import com.elrilin.tripgo.sdk.settings.AccountEditActivity;
+import com.elrilin.tripgo.sdk.settings.AccountEditActivityViewModelFactory_Factory;
+import com.elrilin.tripgo.sdk.settings.AccountEditActivityViewModel_Factory;
+import com.elrilin.tripgo.sdk.settings.AccountEditActivity_MembersInjector;
+import com.elrilin.tripgo.sdk.triplog.MyTripLogItemMonthViewModel_Factory;
+import com.elrilin.tripgo.sdk.triplog.MyTripLogItemTripViewModel_Factory;
+import com.elrilin.tripgo.sdk.triplog.MyTripLogListFragment;
+import com.elrilin.tripgo.sdk.triplog.MyTripLogListFragment_MembersInjector;
+import com.elrilin.tripgo.sdk.triplog.MyTripLogViewModel_Factory;
+import com.elrilin.tripkit.HttpClientModule_GetTemporaryUrlApiFactory;
+import com.elrilin.tripkit.time.GetNow;
+import com.elrilin.tripkit.ui.core.module.BookingServiceModule;
+import com.elrilin.tripkit.ui.core.module.BookingServiceModule_BookingV2TrackingApiFactory;
+import com.elrilin.tripkit.ui.core.module.BookingServiceModule_ProvideBookingV2TrackingServiceFactory;
+import com.elrilin.tripkit.ui.core.module.RouteStoreModule;
+import com.elrilin.tripkit.ui.core.module.RouteStoreModule_RouteDatabaseHelperFactory;
+import com.elrilin.tripkit.ui.core.module.RouteStoreModule_RouteStore$TripKitAndroidUI_releaseFactory;
+import com.elrilin.tripkit.ui.core.module.TripGroupRepositoryModule;
+import com.elrilin.tripkit.ui.core.module.TripGroupRepositoryModule_TripGroupRepositoryFactory;
+import retrofit2.Retrofit;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -192,7 +214,21 @@ public final class DaggerTripGoComponent extends TripGoComponent {
         MyRewardsFilterFragment.class, () -> (AndroidInjectorsModule_MyRewardsFilterFragment.MyRewardsFilterFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyRewardsFilterFragment.MyRewardsFilterFragmentSubcomponent) arg0 ->
             MyRewardsFilterFragment_MembersInjector.injectViewModelFactory(arg0, MyRewardsFilterFragmentViewModelFactory_Factory.newInstance(MyRewardsFilterFragmentViewModel_Factory.create(contextProvider))),
         MyTripLogCardFragment.class, () -> (AndroidInjectorsModule_MyTripLogCardFragment.MyTripLogCardFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyTripLogCardFragment.MyTripLogCardFragmentSubcomponent) arg0 ->
-            MyTripLogCardFragment_MembersInjector.injectEventBus(arg0, tripGoEventBusProvider.get()))).build();
+            MyTripLogCardFragment_MembersInjector.injectEventBus(arg0, tripGoEventBusProvider.get()),
+        MyTripLogListFragment.class, () -> (AndroidInjectorsModule_MyTripLogListFragment.MyTripLogListFragmentSubcomponent.Factory) instance -> (AndroidInjectorsModule_MyTripLogListFragment.MyTripLogListFragmentSubcomponent) arg0 -> {
+            Retrofit.Builder retrofitBuilder = HttpClientModule_RetrofitBuilderFactory.retrofitBuilder(httpClientModule, TripGoModule_GetGsonFactory.getGson(tripGoModule));
+            BookingServiceModule bookingServiceModule = new BookingServiceModule();
+            RouteStoreModule routeStoreModule = new RouteStoreModule();
+            MyTripLogListFragment_MembersInjector.injectViewModel(arg0, MyTripLogViewModel_Factory.newInstance(contextProvider.get(), BookingServiceModule_ProvideBookingV2TrackingServiceFactory.provideBookingV2TrackingService(bookingServiceModule, BookingServiceModule_BookingV2TrackingApiFactory.bookingV2TrackingApi(bookingServiceModule, retrofitBuilder, httpClientProvider.get())), MyTripLogItemMonthViewModel_Factory.create(), MyTripLogItemTripViewModel_Factory.create(contextProvider, TripGoModule_ResourcesFactory.create(tripGoModule, contextProvider))));
+            MyTripLogListFragment_MembersInjector.injectRepository(arg0, TripGroupRepositoryModule_TripGroupRepositoryFactory.tripGroupRepository(new TripGroupRepositoryModule(), RouteStoreModule_RouteStore$TripKitAndroidUI_releaseFactory.routeStore$TripKitAndroidUI_release(routeStoreModule, RouteStoreModule_RouteDatabaseHelperFactory.routeDatabaseHelper(routeStoreModule, contextProvider.get())), new GetNow()));
+            MyTripLogListFragment_MembersInjector.injectApi(arg0, HttpClientModule_GetTemporaryUrlApiFactory.getTemporaryUrlApi(httpClientModule, retrofitBuilder, httpClientProvider.get()));
+            MyTripLogListFragment_MembersInjector.injectGson(arg0, TripGoModule_GetGsonFactory.getGson(tripGoModule));
+            MyTripLogListFragment_MembersInjector.injectEventBus(arg0, tripGoEventBusProvider.get()); },
+        AccountEditActivity.class, () -> (AndroidInjectorsModule_AccountEditActivity.AccountEditActivitySubcomponent.Factory) instance -> (AndroidInjectorsModule_AccountEditActivity.AccountEditActivitySubcomponent) arg0 -> {
+            AccountEditActivity_MembersInjector.injectViewModelFactory(arg0, AccountEditActivityViewModelFactory_Factory.newInstance(AccountEditActivityViewModel_Factory.create(contextProvider, userAccountRepositoryProvider)));
+            AccountEditActivity_MembersInjector.injectUserAccountRepository(arg0, userAccountRepositoryProvider.get());
+            AccountDataModule accountDataModule = new AccountDataModule();
+            AccountEditActivity_MembersInjector.injectAuth0AuthenticationService(arg0, Auth0AuthenticationService_Factory.newInstance(userAccountRepositoryProvider.get(), AccountModule_Auth0apiFactory.auth0api(accountModule, httpClientProvider.get()), AccountDataModule_UserTokenRepositoryFactory.userTokenRepository(accountDataModule, httpClientProvider.get(), AccountDataModule_UserTokenPreferencesFactory.userTokenPreferences(accountDataModule, contextProvider.get())), tripGoEventBusProvider.get())); })).build();
   }
 
   /**

@@ -2,7 +2,12 @@ package com.elrilin.tripgo.di
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
+import com.elrilin.tripgo.sdk.home.HomeFragment
+import com.elrilin.tripgo.sdk.settings.AccountEditActivity
+import com.elrilin.tripgo.sdk.triplog.MyTripLogListFragment
+import com.ixtevik.android.tripplanner.main.MainActivity
 import com.elrilin.tripgo.sdk.messaging.PushNotificationService
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragment
@@ -36,5 +41,25 @@ class AndroidInjectorsTest {
     host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
     assertSame(TripGoEventBus, card.eventBus)
     assertNotNull(Robolectric.buildService(PushNotificationService::class.java).create().get().pushNotificationRepository)
+  }
+
+  @Test
+  fun theTripLogEventOpensTheCardWithItsInjectedMonthList() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    val home = activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+    TripGoEventBus.publish(TripGoEvent.ShowMyTripLogEvent())
+    repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    val card = home.childFragmentManager.findFragmentByTag("tripLog") as MyTripLogCardFragment
+    val list = card.childFragmentManager.fragments.filterIsInstance<MyTripLogListFragment>().single()
+    assertNotNull(list.api)
+    assertNotNull(list.requireView())
+  }
+
+  @Test
+  fun accountEditActivityIsInjected() {
+    val edit = Robolectric.buildActivity(AccountEditActivity::class.java).setup().get()
+    assertNotNull(edit.auth0AuthenticationService)
+    assertNotNull(edit.viewModel)
   }
 }

@@ -31,7 +31,7 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMyLogListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,7 +47,7 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -77,7 +77,7 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
     public void setViewModel(@Nullable com.elrilin.tripgo.sdk.triplog.MyTripLogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -88,6 +88,8 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelItems((androidx.databinding.ObservableField<java.util.List<java.lang.Object>>) object, fieldId);
         }
         return false;
     }
@@ -95,6 +97,15 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableField<java.util.List<java.lang.Object>> viewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -115,10 +126,10 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
         java.util.List<java.lang.Object> viewModelItemsGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.Object> viewModelItemBinding = null;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
 
-            if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         viewModelIsLoading = viewModel.isLoading();
                     }
@@ -127,7 +138,7 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
                         viewModelIsLoadingGet = viewModelIsLoading.get();
                     }
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         viewModelItems = viewModel.getItems();
                     }
@@ -136,17 +147,17 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
                         viewModelItemsGet = viewModelItems.get();
                     }
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         viewModelItemBinding = viewModel.getItemBinding();
                     }
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView1.setVisibility(viewModelIsLoadingGet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItemsGet, null, null, null, null);
         }
     }
@@ -155,8 +166,8 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.isLoading
         flag 1 (0x2L): viewModel.items
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -307,6 +307,7 @@ class HomeFragment : BaseTripKitFragment() {
       is TripGoEvent.SeeAllTicketsClicked -> replaceFragment(TicketListFragment.newInstance(eventBus, quickBookingService, object : TicketListFragment.Callback {
         override fun activateTicket(url: String?) { url?.let { startActivity(ViewTicketActivity.getIntent(requireContext(), it)) } }
       }, ::popActiveFragment), "tickets")
+      is TripGoEvent.ShowMyTripLogEvent -> replaceFragment(com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment(), "tripLog")
       is TripGoEvent.ShowMyRewardsEvent -> startActivity(Intent(requireContext(), MyRewardsActivity::class.java))
       is TripGoEvent.ShowRedemptionDetails -> event.redemption?.let { startActivity(MyRewardsDetailsActivity.newIntent(requireContext(), it)) }
       is TripGoEvent.ShowPlan -> startActivity(event.planId?.takeUnless { event.isCurrent }
