@@ -1,0 +1,109 @@
+package com.ixtevik.android.tripplanner.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elrilin.tripgo.sdk.TripGoEvent
+import com.elrilin.tripgo.sdk.TripGoEventBus
+import com.elrilin.tripgo.sdk.home.HomeFragment
+import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
+import com.elrilin.tripgo.sdk.timetable.TimetableFragment
+import com.elrilin.tripkit.ApiServerRule
+import com.elrilin.tripkit.common.model.Location
+import com.elrilin.tripkit.common.model.ScheduledStop
+import com.elrilin.tripkit.ui.timetables.Api
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Trip jobs from the app's start: results, details, preview, a stop's timetable. */
+@RunWith(RobolectricTestRunner::class)
+class AppJourneysTest {
+  @get:Rule val api = ApiServerRule()
+
+  private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+  private fun start(): HomeFragment {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    settle()
+    return activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+  }
+
+  private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+    if (v.visibility != View.VISIBLE) return out
+    if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+    if (v is ViewGroup) (0 until v.childCount).forEach { texts(v.getChildAt(it), out) }
+    return out
+  }
+
+  private fun rows(v: View): List<RecyclerView> =
+      if (v is RecyclerView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
+
+  private fun card(home: HomeFragment, tag: String): Fragment? = home.childFragmentManager.findFragmentByTag(tag)
+
+  private fun results(): HomeFragment {
+    val home = start()
+    TripGoEventBus.publish(TripGoEvent.CanRoute(Location(10.0505, 20.0495), Location(10.0455, 20.0975)))
+    Api.awaitMain(20_000) { card(home, "tripResults")?.view?.let { v -> rows(v).any { (it.adapter?.itemCount ?: 0) > 1 } } == true }
+    settle()
+    return home
+  }
+
+  private fun show(name: String, v: View) = texts(v).also { println("$name: " + it.joinToString(" | ") + rows(v).map { r -> "${r.id} ${r.adapter?.itemCount}/${r.childCount}" }) }
+
+  /** Clicks the rows of the card's lists, each and its children, until the card with [tag] opens. */
+  private fun clickRowsUntil(home: HomeFragment, v: View, tag: String): Fragment? {
+    fun all(x: View): List<View> = listOf(x) + ((x as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
+    for (row in rows(v).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }) for (x in all(row)) {
+      if (x.hasOnClickListeners()) { x.performClick(); settle() }
+      card(home, tag)?.let { return it }
+    }
+    return null
+  }
+
+  @Test
+  fun routingBetweenTwoPointsShowsTheServersTripGroups() {
+    val v = card(results(), "tripResults")!!.requireView()
+    show("Trip results", v)
+    assertTrue(rows(v).any { it.id == com.elrilin.tripkit.ui.R.id.recyclerView && it.childCount > 1 })
+  }
+
+  @Test
+  fun aChosenTripShowsItsSegmentsAndASegmentOpensThePreview() {
+    val home = results()
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG)!!
+    Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
+    settle()
+    show("Trip details", details.requireView())
+    assertTrue(rows(details.requireView()).any { it.childCount > 0 })
+    val preview = clickRowsUntil(home, details.requireView(), "tripPreview")!!
+    settle()
+    assertTrue(show("Trip preview", preview.requireView()).isNotEmpty())
+  }
+
+  @Test
+  fun aMapStopsTimetableShowsItsDeparturesFromTheServer() {
+    val home = start()
+    val map = home.map!!
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), 15.3f))
+    Api.awaitMain { map.markers.any { it.tag is ScheduledStop } }
+    val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
+    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(map.markers.first { it.tag is ScheduledStop })
+    settle()
+    val v = card(home, TimetableFragment.TAG)!!.requireView()
+    Api.awaitMain { rows(v).any { it.childCount > 0 } }
+    settle()
+    show("Timetable", v)
+    assertTrue(rows(v).any { it.childCount > 0 })
+  }
+}
