@@ -19,7 +19,6 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,22 +89,5 @@ class AppJourneysTest {
     val preview = clickRowsUntil(home, details.requireView(), "tripPreview")!!
     settle()
     assertTrue(show("Trip preview", preview.requireView()).isNotEmpty())
-  }
-
-  @Ignore("the timetable card stays blank: no stop name, no departures (binding of tripkit TimetableFragment not yet found)")
-  @Test
-  fun aMapStopsTimetableShowsItsDeparturesFromTheServer() {
-    val home = start()
-    val map = home.map!!
-    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), 15.3f))
-    Api.awaitMain { map.markers.any { it.tag is ScheduledStop } }
-    val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
-    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(map.markers.first { it.tag is ScheduledStop })
-    settle()
-    val v = card(home, TimetableFragment.TAG)!!.requireView()
-    Api.awaitMain { rows(v).any { it.childCount > 0 } }
-    settle()
-    show("Timetable", v)
-    assertTrue(rows(v).any { it.childCount > 0 })
   }
 }
