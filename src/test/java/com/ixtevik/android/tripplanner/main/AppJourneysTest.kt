@@ -10,14 +10,9 @@ import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
-import com.elrilin.tripgo.sdk.timetable.TimetableFragment
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.common.model.Location
-import com.elrilin.tripkit.common.model.ScheduledStop
 import com.elrilin.tripkit.ui.timetables.Api
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
