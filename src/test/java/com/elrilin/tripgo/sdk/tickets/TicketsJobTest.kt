@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import com.elrilin.tripgo.sdk.R
+import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
+import com.elrilin.tripgo.sdk.home.HomeFragment
+import com.ixtevik.android.tripplanner.main.MainActivity
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.booking.quickbooking.QuickBookingApi
-import com.elrilin.tripkit.booking.quickbooking.QuickBookingService
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -26,11 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
-/** The signed-in user's purchased tickets: the list with its activation, and a ticket's page. */
+/** The signed-in user's purchased tickets: the list from the app's start with its activation, and a ticket's page. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsJobTest {
   @get:Rule val api = ApiServerRule()
@@ -61,24 +58,20 @@ class TicketsJobTest {
 
   @Test
   fun ticketListShowsTheUsersPurchasedTicketsAndActivatesOne() {
-    val token = buyTicket()
-    val service = QuickBookingService(Retrofit.Builder().baseUrl(api.server.url())
-        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("userToken", token).build()) }.build())
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
-        .create(QuickBookingApi::class.java))
-    val opened = mutableListOf<String?>()
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    val list = TicketListFragment.newInstance(TripGoEventBus, service, object : TicketListFragment.Callback {
-      override fun activateTicket(url: String?) { opened += url }
-    })
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
-    settle { "UNACTIVATED" in texts(list.requireView()) }
-    assertTrue(texts(list.requireView()).containsAll(listOf("Adult", "UNACTIVATED", "Activate")))
-    list.requireView().findViewById<View>(R.id.btnActivate)!!.performClick()
+    buyTicket()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val home = activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+    home.updateToken("ada", null)
+    settle { home.auth0service.userTokenRepository.hasUserToken() }
+    TripGoEventBus.publish(TripGoEvent.SeeAllTicketsClicked(null))
+    settle { home.childFragmentManager.findFragmentByTag("tickets")?.view?.let { "UNACTIVATED" in texts(it) } == true }
+    val list = home.childFragmentManager.findFragmentByTag("tickets")!!.requireView()
+    assertTrue(texts(list).containsAll(listOf("Adult", "UNACTIVATED", "Activate")))
+    list.findViewById<View>(R.id.btnActivate)!!.performClick()
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-    settle { "ACTIVE" in texts(list.requireView()) }
-    assertTrue(texts(list.requireView()).containsAll(listOf("Adult", "ACTIVE", "Show Ticket")))
-    assertTrue(opened.single()!!.endsWith("/activate"))
+    settle { "ACTIVE" in texts(list) }
+    assertTrue(texts(list).containsAll(listOf("Adult", "ACTIVE", "Show Ticket")))
+    assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(ViewTicketActivity.EXTRA_TICKET_URL)!!.endsWith("/activate"))
   }
 
   @Test
