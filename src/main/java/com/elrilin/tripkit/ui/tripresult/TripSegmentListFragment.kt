@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import com.elrilin.tripkit.bookingproviders.BookingResolver
 import com.elrilin.tripkit.logging.ErrorLogger
 import com.elrilin.tripkit.routing.TripSegment
@@ -13,13 +14,14 @@ import com.elrilin.tripkit.ui.R
 import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.ui.booking.apiv2.BookingV2TrackingService
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
+import com.elrilin.tripkit.ui.databinding.TripSegmentBinding
 import com.elrilin.tripkit.ui.databinding.TripSegmentListFragmentBinding
 import com.elrilin.tripkit.ui.tripresults.actionbutton.ActionButtonHandlerFactory
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import javax.inject.Inject
 
-/** One page of the trip details: the segments of a trip group's shown trip, with its action buttons. */
+/** One page of the trip details: the segments of a trip group's shown trip (with their road-tag charts), with its action buttons. */
 class TripSegmentListFragment : BaseTripKitFragment() {
   interface OnTripSegmentClickListener {
     fun tripSegmentClicked(tripSegment: TripSegment)
@@ -48,6 +50,13 @@ class TripSegmentListFragment : BaseTripKitFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val binding = TripSegmentListFragmentBinding.inflate(inflater, container, false)
     binding.lifecycleOwner = this
+    binding.itemsView.adapter = object : BindingRecyclerViewAdapter<Any>() {
+      override fun onBindBinding(b: ViewDataBinding, variableId: Int, layoutRes: Int, position: Int, item: Any) {
+        super.onBindBinding(b, variableId, layoutRes, position, item)
+        if (b is TripSegmentBinding && item is TripSegmentItemViewModel)
+          b.layoutRoadTags.rvRoadTagsChart.adapter = RoadTagChartAdapter().apply { collection = listOfNotNull(item.roadTagChart) }
+      }
+    }
     binding.viewModel = viewModel
     binding.closeButton.visibility = if (onCloseButtonListener != null) View.VISIBLE else View.GONE
     binding.closeButton.setOnClickListener { onCloseButtonListener?.onClick(it) }

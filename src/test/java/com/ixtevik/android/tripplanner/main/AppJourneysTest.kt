@@ -1,5 +1,7 @@
 package com.ixtevik.android.tripplanner.main
 
+import android.Manifest
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +15,14 @@ import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.ui.timetables.Api
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Trip jobs from the app's start: results, details, preview, a stop's timetable. */
@@ -84,5 +88,26 @@ class AppJourneysTest {
     val preview = clickRowsUntil(home, details.requireView(), "tripPreview")!!
     settle()
     assertTrue(show("Trip preview", preview.requireView()).isNotEmpty())
+  }
+
+  @Test
+  fun aChosenTripSendsTheUsersPositionAsProgressOnceAllowed() {
+    val app = RuntimeEnvironment.getApplication()
+    app.getSharedPreferences("MyPersonalData", 0).edit().putBoolean("upload_trip_progress", true).commit()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+        android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 10.0501; longitude = 20.0502; time = System.currentTimeMillis() })
+    val home = results()
+    clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG)!!
+    Api.awaitMain { api.server.progress.isNotEmpty() }
+    assertEquals(10.0501, api.server.progress.last().get("lat").asDouble, 1e-6)
+  }
+
+  @Test
+  fun aWalkOfTheChosenTripShowsItsRoadTagChart() {
+    val home = results()
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG)!!
+    Api.awaitMain { rows(details.requireView()).any { it.id == com.elrilin.tripkit.ui.R.id.rvRoadTags && it.childCount > 0 } }
+    assertTrue(show("Trip details", details.requireView()).any { it == "MAIN-ROAD" || it == "SIDE-ROAD" })
   }
 }
