@@ -56,15 +56,19 @@ import com.elrilin.tripgo.sdk.messaging.PushNotificationRepository
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
+import com.elrilin.tripgo.sdk.onboarding.OnBoardingItemManager
+import com.elrilin.tripgo.sdk.onboarding.OnBoardingView
 import com.elrilin.tripgo.sdk.poidetails.PoiDetailsFragment
 import com.elrilin.tripgo.sdk.routing.RouteCardFragment
 import com.elrilin.tripgo.sdk.search.SearchCardFragment
+import com.elrilin.tripgo.sdk.settings.PrioritiesSettingsActivity
 import com.elrilin.tripgo.sdk.settings.SettingsCardFragment
 import com.elrilin.tripgo.sdk.settings.SettingsViewModel
 import com.elrilin.tripgo.sdk.tickets.TicketListFragment
 import com.elrilin.tripgo.sdk.timetable.TimetableFragment
 import com.elrilin.tripgo.sdk.tickets.ViewTicketActivity
 import com.elrilin.tripgo.sdk.tickets.home.TransitTicketItemManager
+import com.elrilin.tripgo.sdk.transportselector.TransportSelectorActivity
 import com.elrilin.tripgo.sdk.tripdetails.MyBookingsListDialogFragment
 import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripgo.sdk.tripdetails.home.ActiveBookingItemManager
@@ -239,6 +243,18 @@ class HomeFragment : BaseTripKitFragment() {
       upcomingEventsManager = agendaHomeItemManagerFactory.create(AgendaHomeItemManager::class.java).also { home.addManager(it, reset = true) }
       ExcuseMe.couldYouGive(this).permissionFor(Manifest.permission.READ_CALENDAR) {
         CalendarAgendaPermissionCallback(preferences, this)(it)
+      }
+    }
+    if (configs?.hasOnBoarding() == true && !prefs.getBoolean("on_boarding_shown", false)) {
+      OnBoardingItemManager().also {
+        it.initData(context)
+        it.onCompleteListener = OnBoardingDismissAction(prefs, this, it)
+        it.openSelectorListener = { view ->
+          if (view == OnBoardingView.VIEW_TRAVEL) startActivity(Intent(context, PrioritiesSettingsActivity::class.java))
+          else settingsViewModel.getLeastRecentlyUsedRegion().firstElement().onErrorComplete().observeOn(AndroidSchedulers.mainThread())
+              .subscribe({ r -> startActivity(TransportSelectorActivity.newIntent(context, r)) }, { e -> Timber.e(e) }, { startActivity(TransportSelectorActivity.newIntent(context, null)) }).addTo(autoDisposable)
+        }
+        home.addManager(it, 0, reset = true)
       }
     }
   }

@@ -1,0 +1,106 @@
+package com.ixtevik.android.tripplanner.main
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.preference.Preference
+import com.elrilin.TripKit
+import com.elrilin.tripgo.sdk.R
+import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
+import com.elrilin.tripgo.sdk.home.HomeFragment
+import com.elrilin.tripgo.sdk.payment.PaymentActivity
+import com.elrilin.tripgo.sdk.personaldata.MyPersonalDataActivity
+import com.elrilin.tripgo.sdk.settings.SettingsFragment
+import com.elrilin.tripgo.sdk.transportselector.TransportSelectorActivity
+import com.elrilin.tripkit.ApiServerRule
+import com.elrilin.tripkit.ui.payment.PaymentData
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Onboarding, a booking's payment summary and personal data, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class AppScreensTest {
+  @get:Rule val api = ApiServerRule()
+
+  private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+  private fun start(): Pair<MainActivity, HomeFragment> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    settle()
+    return activity to activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+  }
+
+  private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
+  private fun texts(v: View) = views(v).filter { it.isShown && it is TextView }.associateBy { (it as TextView).text.toString() }
+
+  @Test
+  fun onBoardingCardShowsWhenTheAppHasItUntilFinished() {
+    assertFalse("Choose your transport" in texts(start().second.homeBottomSheetFragment!!.requireView()))
+    TripKit.initialize((TripKit.getInstance().configs() as ImmutableTripGoConfigs).withHasOnBoarding(true))
+    val home = start().second
+    val sheet = home.homeBottomSheetFragment!!.requireView()
+    assertTrue("Choose your transport" in texts(sheet))
+    texts(sheet).getValue("Show me").performClick()
+    settle()
+    assertEquals(TransportSelectorActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
+    texts(sheet).getValue("OK").performClick()
+    settle()
+    assertTrue("Plan your travel" in texts(sheet))
+    texts(sheet).getValue("Not interested").performClick()
+    settle()
+    assertTrue(home.prefs.getBoolean("on_boarding_shown", false))
+    assertFalse(texts(sheet).keys.any { it == "Plan your travel" || it == "Choose your transport" })
+  }
+
+  @Test
+  fun aBookingsPaymentSummaryShowsItsProviderAndTotal() {
+    val (activity) = start()
+    val http = OkHttpClient()
+    fun post(path: String, body: String, token: String? = null) = http.newCall(Request.Builder().url(api.server.url() + path)
+        .apply { token?.let { header("userToken", it) } }.post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+    val token = Gson().fromJson(post("data/user/auth/auth0/ada", "{}"), Map::class.java)["userToken"] as String
+    val booking = post("booking/quick/42/book", """{"input":[{"id":"riders","value":"1"}],"tickets":[{"id":"adult","value":2}]}""", token)
+    val payment = Robolectric.buildActivity(PaymentActivity::class.java,
+        PaymentActivity.getIntent(activity, Gson().fromJson(booking, PaymentData::class.java))).setup().get()
+    settle()
+    val shown = texts(payment.window.decorView)
+    assertTrue(shown.keys.containsAll(listOf("Millbrook On-Demand", "A$7.00", "Continue to payment")))
+    println("Payment summary: " + shown.keys.joinToString(" | "))
+  }
+
+  @Test
+  fun settingsOpenPersonalDataWhoseToggleIsSaved() {
+    val (activity, home) = start()
+    home.requireView().findViewById<View>(R.id.mapSettingsButton)!!.performClick()
+    settle()
+    val settings = home.childFragmentManager.findFragmentByTag("settings")!!.childFragmentManager.fragments.single() as SettingsFragment
+    settings.findPreference<Preference>(activity.getString(R.string.my_personal_data))!!.performClick()
+    val opened = shadowOf(activity).nextStartedActivity
+    assertEquals(MyPersonalDataActivity::class.java.name, opened.component!!.className)
+    val screen = Robolectric.buildActivity(MyPersonalDataActivity::class.java, opened).setup().get()
+    settle()
+    val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPersonalData", Context.MODE_PRIVATE)
+    val toggle = views(screen.window.decorView).filterIsInstance<SwitchCompat>().first()
+    val before = toggle.isChecked
+    toggle.performClick()
+    settle()
+    assertEquals(!before, prefs.getBoolean("upload_trip_progress", before))
+  }
+}
