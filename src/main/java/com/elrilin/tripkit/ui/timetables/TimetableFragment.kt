@@ -113,7 +113,7 @@ class TimetableFragment : BaseTripKitFragment() {
     fun showCloseButton() = apply { showCloseButton = true }
     fun build() = TimetableFragment().apply {
       arguments = Bundle().apply {
-        putParcelable(ARG_STOP, stop)
+        putParcelable(ARG_STOP, this@Builder.stop)
         putStringArrayList(ARG_BUTTON_IDS, ids)
         putIntegerArrayList(ARG_BUTTON_LAYOUTS, layouts)
         putBoolean(ARG_SHOW_CLOSE, showCloseButton)

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.tripgo.TripGoApplication
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -15,6 +16,7 @@ import com.elrilin.tripgo.sdk.search.SearchCardFragment
 import com.elrilin.tripgo.sdk.timetable.TimetableFragment
 import com.elrilin.tripkit.common.model.ScheduledStop
 import com.elrilin.tripkit.ui.timetables.Api
+import com.elrilin.tripkit.ui.R as TR
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -88,8 +90,15 @@ class AppStartTest {
     map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), 15.3f))
     Api.awaitMain { map.markers.any { it.tag is ScheduledStop } }
     val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
-    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(map.markers.first { it.tag is ScheduledStop })
+    val marker = map.markers.first { it.tag is ScheduledStop }
+    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
     settle()
-    assertTrue(home.childFragmentManager.findFragmentByTag(TimetableFragment.TAG) is TimetableFragment)
+    val card = (home.childFragmentManager.findFragmentByTag(TimetableFragment.TAG) as TimetableFragment).requireView()
+    val name = card.findViewById<TextView>(TR.id.nameOfStation)!!.text.toString()
+    assertEquals((marker.tag as ScheduledStop).displayName, name)
+    val row = card.findViewById<RecyclerView>(TR.id.recyclerView)!!.getChildAt(0)
+    val texts = listOf(TR.id.serviceLine, TR.id.timeToDeparture, TR.id.details).map { row.findViewById<TextView>(it)!!.text.toString() }
+    println("Timetable of $name: $texts")
+    assertTrue(texts.all { it.isNotBlank() })
   }
 }
