@@ -19,6 +19,7 @@ public final class GoogleMap {
     private final int[] padding = new int[4];
     private OnCameraMoveStartedListener moveStartedListener;
     private OnCameraIdleListener idleListener;
+    private OnCameraMoveListener moveListener;
     private final List<Polyline> polylines = new ArrayList<>();
     private InfoWindowAdapter infoWindowAdapter;
     private OnMarkerClickListener markerClickListener;
@@ -41,6 +42,10 @@ public final class GoogleMap {
         void onCameraMoveStarted(int reason);
     }
 
+    public interface OnCameraMoveListener {
+        void onCameraMove();
+    }
+
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }
@@ -50,6 +55,7 @@ public final class GoogleMap {
     public void moveCamera(CameraUpdate update) {
         if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
         cameraPosition = update.position;
+        if (moveListener != null) moveListener.onCameraMove();
         if (idleListener != null) idleListener.onCameraIdle();
     }
 
@@ -99,4 +105,6 @@ public final class GoogleMap {
     public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) { moveStartedListener = listener; }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) { idleListener = listener; }
+
+    public void setOnCameraMoveListener(OnCameraMoveListener listener) { moveListener = listener; }
 }

@@ -194,6 +194,7 @@ class HomeFragment : BaseTripKitFragment() {
     mapFragment.getMapAsync { googleMap ->
       map = googleMap
       homeBottomSheetFragment?.map = googleMap
+      googleMap.setOnCameraMoveListener { eventBus.publish(TripGoEvent.MapZoomLevelChanged(googleMap.cameraPosition.zoom)) }
     }
     val settingsButton = view.findViewById<View>(R.id.mapSettingsButton)
     settingsButton.setOnClickListener { replaceFragment(SettingsCardFragment.newInstance(), "settings") }

@@ -62,6 +62,11 @@ class AppStartTest {
     collect(home.homeBottomSheetFragment!!.requireView())
     println("Home screen: map (${home.mapFragment!!.javaClass.simpleName}) and its sheet: " + texts.joinToString(" | "))
     assertTrue(texts.containsAll(listOf("Add home", "Add work")))
+    listOf(5f to true, 15f to false).forEach { (zoom, cityLevel) ->
+      home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), zoom))
+      settle()
+      assertEquals(cityLevel, home.homeBottomSheetFragment!!.cityLevel)
+    }
     val root = activity.window.decorView
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
