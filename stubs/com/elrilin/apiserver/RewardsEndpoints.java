@@ -127,10 +127,15 @@ public class RewardsEndpoints {
         paid.add(intentId);
     }
 
-    /** The bundle the user subscribed to, or null. */
+    /** The bundle the user subscribed to with its balance (the fee paid, in cents), or null. */
     public synchronized JsonObject currentBundle(String token) {
         String id = user(token).bundle;
-        return id == null ? null : bundles.get(id);
+        if (id == null) return null;
+        JsonObject b = bundles.get(id).deepCopy(), balance = new JsonObject();
+        balance.addProperty("id", "balance-" + id);
+        balance.addProperty("userBalance", b.get("subscriptionFee").getAsInt());
+        b.add("balance", balance);
+        return b;
     }
 
     /** The answer for a rewards or bundle call, or null when the path is not one of them. */

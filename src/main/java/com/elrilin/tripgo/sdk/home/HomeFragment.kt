@@ -41,6 +41,7 @@ import com.elrilin.tripgo.sdk.agenda.calendar.CalendarPreferenceRepository
 import com.elrilin.tripgo.sdk.agenda.calendar.CalendarSetupFragment
 import com.elrilin.tripgo.sdk.agenda.home.AgendaHomeItemManager
 import com.elrilin.tripgo.sdk.agenda.home.AgendaHomeItemManagerFactory
+import com.elrilin.tripgo.sdk.agenda.home.ConnectToCalendarHomeItemManager
 import com.elrilin.tripgo.sdk.agenda.presentation.AgendaFragment
 import com.elrilin.tripgo.sdk.bugreporting.ReportBug
 import com.elrilin.tripgo.sdk.chooser.LocationChooserFragment
@@ -54,6 +55,8 @@ import com.elrilin.tripgo.sdk.favorites.FavoriteListItemIconBuilder
 import com.elrilin.tripgo.sdk.feedback.TripFeedbackCollector
 import com.elrilin.tripgo.sdk.messaging.PushNotificationRepository
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleItemManager
+import com.elrilin.tripgo.sdk.mobilitybundle.balance.BalanceItemManager
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
 import com.elrilin.tripgo.sdk.onboarding.OnBoardingItemManager
@@ -107,6 +110,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import retrofit2.HttpException
@@ -225,6 +229,20 @@ class HomeFragment : BaseTripKitFragment() {
         home.addManager(it, reset = true)
       }
     }
+    if (configs?.hasMobilityBundles() == true) {
+      MobilityBundleItemManager().also {
+        it.setup(context, eventBus, userAccountRepository)
+        it.loginRequiredChannel.receiveAsFlow().onEach { vm ->
+          lifecycleScope.launch { auth0service.login(requireActivity()).collect { p -> handleMobilityBundleLoginProgress(p, vm) } }
+        }.launchIn(lifecycleScope)
+        home.addManager(it, reset = true)
+      }
+      BalanceItemManager().also {
+        it.setup(context, eventBus, userAccountRepository)
+        it.balanceClickChannel.receiveAsFlow().onEach { startActivity(MobilityBundleActivity.showPaymentHistory(context)) }.launchIn(lifecycleScope)
+        home.addManager(it, reset = true)
+      }
+    }
     activeBookingItemManager = ActiveBookingItemManager().also {
       it.setup(context, eventBus, tripGroupRepository, bookingService, userAccountRepository)
       home.addManager(it, reset = true)
@@ -241,6 +259,7 @@ class HomeFragment : BaseTripKitFragment() {
     }
     if (configs?.hasAgenda() == true) {
       upcomingEventsManager = agendaHomeItemManagerFactory.create(AgendaHomeItemManager::class.java).also { home.addManager(it, reset = true) }
+      ConnectToCalendarHomeItemManager().also { it.setup(context, eventBus, calendarPreferenceRepository); home.addManager(it, reset = true) }
       ExcuseMe.couldYouGive(this).permissionFor(Manifest.permission.READ_CALENDAR) {
         CalendarAgendaPermissionCallback(preferences, this)(it)
       }

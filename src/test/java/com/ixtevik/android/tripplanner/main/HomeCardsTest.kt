@@ -1,0 +1,95 @@
+package com.ixtevik.android.tripplanner.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.elrilin.TripKit
+import com.elrilin.tripgo.sdk.R
+import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
+import com.elrilin.tripgo.sdk.home.HomeFragment
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
+import com.elrilin.tripkit.ApiServerRule
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Home sheet cards that a config flag brings: mobility bundle, its balance, connect to calendar; from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class HomeCardsTest {
+  @get:Rule val api = ApiServerRule()
+
+  private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+  private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
+  private fun texts(v: View) = views(v).filter { it.isShown && it is TextView }.associateBy { (it as TextView).text.toString() }
+
+  private fun post(path: String, token: String? = null) = OkHttpClient().newCall(Request.Builder().url(api.server.url() + path)
+      .apply { token?.let { header("userToken", it) } }.post("{}".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+
+  /** The app with mobility bundles, Ada subscribed to the Basic plan (paid); gives home and its sheet. */
+  private fun startWithBundles(): Pair<HomeFragment, View> {
+    val token = JsonParser.parseString(post("data/user/auth/auth0/ada")).asJsonObject["userToken"].asString
+    val intent = JsonParser.parseString(post("data/user/bundle/b1/pay", token)).asJsonObject["paymentIntentID"].asString
+    api.server.rewards.markPaid(intent)
+    post("data/user/bundle/paid/$intent", token)
+    TripKit.initialize((TripKit.getInstance().configs() as ImmutableTripGoConfigs).withHasMobilityBundles(true))
+    val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.findFragmentByTag("home") as HomeFragment
+    settle()
+    return home to home.homeBottomSheetFragment!!.requireView()
+  }
+
+  @Test
+  fun mobilityBundleCardAsksToSignInThenOpensTheCurrentPlan() {
+    val (home, sheet) = startWithBundles()
+    assertTrue("Sign in to continue" in texts(sheet))
+    val message = views(sheet).first { it.id == R.id.subscriptionLayout && it.isShown }
+    message.performClick()
+    settle()
+    assertEquals(ContextCompat.getColor(home.requireContext(), R.color.tripKitError),
+        message.findViewById<ImageView>(R.id.icon)!!.imageTintList!!.defaultColor)
+    home.updateToken("ada", null)
+    settle()
+    assertTrue("Basic plan" in texts(sheet) && "This is your upcoming plan" !in texts(sheet))
+    views(sheet).first { it.id == R.id.subscriptionLayout && it.isShown }.performClick()
+    settle()
+    val opened = shadowOf(home.requireActivity()).nextStartedActivity
+    assertEquals(MobilityBundleActivity::class.java.name, opened.component!!.className)
+    assertEquals("currentPlan", opened.getStringExtra("start_fragment"))
+  }
+
+  @Test @Config(qualifiers = "h2000dp")
+  fun balanceCardShowsTheSubscribersBalanceAndOpensPaymentHistory() {
+    val (home, sheet) = startWithBundles()
+    home.updateToken("ada", null)
+    settle()
+    assertTrue("AUD 9.99" in texts(sheet))
+    texts(sheet).getValue("Available").performClick()
+    settle()
+    assertEquals("showPaymentHistory", shadowOf(home.requireActivity()).nextStartedActivity.getStringExtra("start_fragment"))
+  }
+
+  @Test
+  fun connectToCalendarCardOpensCalendarSetup() {
+    TripKit.initialize((TripKit.getInstance().configs() as ImmutableTripGoConfigs).withHasAgenda(true))
+    val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.findFragmentByTag("home") as HomeFragment
+    settle()
+    texts(home.homeBottomSheetFragment!!.requireView()).getValue("Allow access to calendar").performClick()
+    settle()
+    assertTrue(home.childFragmentManager.findFragmentByTag("calendarSetup") != null)
+  }
+}
