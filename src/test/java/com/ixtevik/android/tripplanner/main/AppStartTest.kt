@@ -1,21 +1,26 @@
 package com.ixtevik.android.tripplanner.main
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.tripgo.TripGoApplication
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
+import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.elrilin.tripgo.sdk.routing.RouteCardFragment
 import com.elrilin.tripgo.sdk.search.SearchCardFragment
 import com.elrilin.tripgo.sdk.timetable.TimetableFragment
 import com.elrilin.tripkit.common.model.ScheduledStop
+import com.elrilin.tripkit.ui.servicedetail.ServiceDetailFragment
 import com.elrilin.tripkit.ui.timetables.Api
+import com.elrilin.tripkit.ui.timetables.TimetableFragment as TripKitTimetable
 import com.elrilin.tripkit.ui.R as TR
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -90,7 +95,7 @@ class AppStartTest {
 
   @Test
   fun aStopTappedOnTheHomeMapOpensItsTimetable() {
-    val (_, home) = start()
+    val (activity, home) = start()
     val map = home.map!!
     map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), 15.3f))
     Api.awaitMain { map.markers.any { it.tag is ScheduledStop } }
@@ -105,5 +110,24 @@ class AppStartTest {
     val texts = listOf(TR.id.serviceLine, TR.id.timeToDeparture, TR.id.details).map { row.findViewById<TextView>(it)!!.text.toString() }
     println("Timetable of $name: $texts")
     assertTrue(texts.all { it.isNotBlank() })
+    val sdkCard = home.childFragmentManager.findFragmentByTag(TimetableFragment.TAG) as TimetableFragment
+    val timetable = sdkCard.childFragmentManager.fragments.filterIsInstance<TripKitTimetable>().single().viewModel
+    Api.awaitMain { timetable.entries.any { it.realTimeDeparture > 0 } }
+    assertTrue(timetable.entries.any { it.realTimeDeparture > 0 })
+    card.findViewById<EditText>(TR.id.stationSearch)!!.setText("south gate")
+    assertTrue(timetable.services.isEmpty())
+    card.findViewById<View>(R.id.shareButton)!!.performClick()
+    Api.awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+    val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+    assertTrue(shared!!.endsWith("/" + (marker.tag as ScheduledStop).code))
+    card.findViewById<EditText>(TR.id.stationSearch)!!.setText("")
+    Api.awaitMain(500) { false }
+    val first = card.findViewById<RecyclerView>(TR.id.recyclerView)!!.getChildAt(0) as ViewGroup
+    (0 until first.childCount).map { first.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+    Api.awaitMain { (sdkCard.childFragmentManager.findFragmentById(R.id.content) as? ServiceDetailFragment)?.viewModel?.items?.get()?.isNotEmpty() == true }
+    val service = sdkCard.childFragmentManager.findFragmentById(R.id.content) as ServiceDetailFragment
+    val stops = service.viewModel.items.get()!!.map { it.stopName.get() }
+    println("Service ${service.viewModel.serviceNumber.get()}: $stops")
+    assertTrue(name in stops && map.polylines.isNotEmpty() && stops.all { s -> map.markers.any { it.title == s } })
   }
 }
