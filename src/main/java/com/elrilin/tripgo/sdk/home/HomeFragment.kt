@@ -296,7 +296,7 @@ class HomeFragment : BaseTripKitFragment() {
       is TripGoEvent.RouteFromCurrentLocation -> routeToPinned(event.location)
       is TripGoEvent.SearchFragmentSelected -> when (event.clickType) {
         SearchCardFragment.ClickType.CHOOSE_ON_MAP -> loadLocationChooser()
-        SearchCardFragment.ClickType.LOCATION -> event.location?.let { loadPoiDetails(it) }
+        SearchCardFragment.ClickType.LOCATION -> event.location?.let { routeToPinned(it) }
       }
       is TripGoEvent.ChooseOnMapClicked -> loadLocationChooser()
       is TripGoEvent.LoadPoiDetails -> loadPoiDetails(event.location)

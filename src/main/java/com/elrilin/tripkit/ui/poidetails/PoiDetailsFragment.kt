@@ -19,6 +19,7 @@ class PoiDetailsFragment : BaseTripKitFragment() {
   @Inject lateinit var viewModelFactory: PoiDetailsViewModelFactory
   lateinit var viewModel: PoiDetailsViewModel
   private lateinit var location: Location
+  private var favorite: Boolean? = null
 
   /** Codes of the tapped buttons: [PoiDetailsViewModel.GO], [PoiDetailsViewModel.FAVORITE]. */
   val buttonClick: Observable<Int> get() = viewModel.buttonClick
@@ -36,7 +37,7 @@ class PoiDetailsFragment : BaseTripKitFragment() {
     viewModel.showCloseButton.set(args.getBoolean(ARG_SHOW_CLOSE))
     val goText = getString(if (args.getBoolean(ARG_IS_ROUTING) && args.getBoolean(ARG_IS_DEPARTURE)) R.string.tkui_go_from_here else R.string.tkui_go)
     viewModel.setLocation(location, goText)
-    toggleFavorite(location.isFavourite)
+    toggleFavorite(favorite ?: location.isFavourite)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,7 +51,8 @@ class PoiDetailsFragment : BaseTripKitFragment() {
   }
 
   fun toggleFavorite(favorite: Boolean) {
-    viewModel.favoriteText.set(getString(if (favorite) R.string.tkui_remove_favorite else R.string.tkui_favorite))
+    this.favorite = favorite
+    if (this::viewModel.isInitialized) viewModel.favoriteText.set(getString(if (favorite) R.string.tkui_remove_favorite else R.string.tkui_favorite))
   }
 
   fun updateLocation(location: Location) {

@@ -1,6 +1,8 @@
 package com.ixtevik.android.tripplanner.main
 
+import android.Manifest
 import android.content.Intent
+import android.location.LocationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -14,6 +16,7 @@ import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.home.HomeFragment
+import com.elrilin.tripgo.sdk.poidetails.PoiDetailsFragment
 import com.elrilin.tripgo.sdk.routing.RouteCardFragment
 import com.elrilin.tripgo.sdk.search.SearchCardFragment
 import com.elrilin.tripgo.sdk.timetable.TimetableFragment
@@ -129,5 +132,25 @@ class AppStartTest {
     val stops = service.viewModel.items.get()!!.map { it.stopName.get() }
     println("Service ${service.viewModel.serviceNumber.get()}: $stops")
     assertTrue(name in stops && map.polylines.isNotEmpty() && stops.all { s -> map.markers.any { it.title == s } })
+  }
+
+  @Test
+  fun aPointChosenOnTheHomeMapShowsItsDetailsAndGoRoutesThere() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+        android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 10.0501; longitude = 20.0502; time = System.currentTimeMillis() })
+    val (_, home) = start()
+    TripGoEventBus.publish(TripGoEvent.ChooseOnMapClicked())
+    settle()
+    home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.0521, 20.0622), 16f))
+    home.childFragmentManager.findFragmentByTag("locationChooser")!!.requireView().findViewById<View>(R.id.iconInfo)!!.performClick()
+    settle()
+    val poi = (home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment).fragment!!
+    Api.awaitMain { poi.viewModel.showAddress.get() }
+    assertEquals("Near Market Square, Millbrook", poi.requireView().findViewById<TextView>(TR.id.address)!!.text.toString())
+    poi.requireView().findViewById<View>(TR.id.goButton)!!.performClick()
+    settle()
+    assertNotNull(home.childFragmentManager.findFragmentByTag("tripResults"))
   }
 }
