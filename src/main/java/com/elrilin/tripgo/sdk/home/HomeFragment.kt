@@ -449,6 +449,7 @@ class HomeFragment : BaseTripKitFragment() {
     cardManager.restore()
     if (childFragmentManager.backStackEntryCount <= 1) {
       mapFragment?.clearOriginDestinationMarkers()
+      mapFragment?.apply { contributor = null; setShowPoiMarkers(true, null) }
       requireView().findViewById<FrameLayout>(R.id.topSheet).visibility = View.GONE
     }
   }

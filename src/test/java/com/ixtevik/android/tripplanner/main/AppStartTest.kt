@@ -132,6 +132,9 @@ class AppStartTest {
     val stops = service.viewModel.items.get()!!.map { it.stopName.get() }
     println("Service ${service.viewModel.serviceNumber.get()}: $stops")
     assertTrue(name in stops && map.polylines.isNotEmpty() && stops.all { s -> map.markers.any { it.title == s } })
+    TripGoEventBus.publish(TripGoEvent.CloseButtonClicked())
+    settle()
+    assertTrue(map.polylines.isEmpty() && map.markers.any { it.tag is ScheduledStop })
   }
 
   @Test
