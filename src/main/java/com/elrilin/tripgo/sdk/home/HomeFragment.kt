@@ -315,7 +315,7 @@ class HomeFragment : BaseTripKitFragment() {
       is TripGoEvent.RouteFromCurrentLocation -> routeToPinned(event.location)
       is TripGoEvent.SearchFragmentSelected -> when (event.clickType) {
         SearchCardFragment.ClickType.CHOOSE_ON_MAP -> loadLocationChooser()
-        SearchCardFragment.ClickType.LOCATION -> event.location?.let { loadPoiDetails(it) }
+        SearchCardFragment.ClickType.LOCATION -> event.location?.let { routeToPinned(it) }
       }
       is TripGoEvent.ChooseOnMapClicked -> loadLocationChooser()
       is TripGoEvent.LoadPoiDetails -> loadPoiDetails(event.location)
@@ -468,6 +468,7 @@ class HomeFragment : BaseTripKitFragment() {
     cardManager.restore()
     if (childFragmentManager.backStackEntryCount <= 1) {
       mapFragment?.clearOriginDestinationMarkers()
+      mapFragment?.apply { contributor = null; setShowPoiMarkers(true, null) }
       requireView().findViewById<FrameLayout>(R.id.topSheet).visibility = View.GONE
     }
   }
