@@ -2,7 +2,7 @@
 // (data/user/auth/auth0/{token}), profile (data/user/, with the bundle RewardsEndpoints holds for the user), logout,
 // the user's modes, the Stripe ephemeral key, push token registration, tickets (data/user/tickets), quick bookings
 // (booking/quick/{segment}: questions and tickets; .../book), a booking's payment intent and payment update, the booked segment read again, and booking
-// v2 tracking (booking/v2, /summary, /active, DELETE /{id}); a ticket's page (GET ticket/{booking}/{ticket}) and its activation
+// v2 tracking (booking/v2, /summary, /active, DELETE /{id}); an on-demand ride's fares page (ticket/quick/{segment}), a ticket's page (GET ticket/{booking}/{ticket}) and its activation
 // (POST ticket/{booking}/{ticket}/activate). State is kept in memory per "userToken" header. A
 // payment is never taken: only a test's own markPaid() settles an intent. Plugs into ApiServer through answer().
 package com.elrilin.apiserver;
@@ -76,6 +76,11 @@ public class BookingEndpoints {
             r.addProperty("changed", true);
             r.addProperty("newUser", fresh);
             return ok(r);
+        }
+        if (p.length == 3 && path.startsWith("ticket/quick/")) {
+            StringBuilder page = new StringBuilder("<!DOCTYPE html><html><body><h1>On-demand ride tickets</h1>");
+            for (Object[] t : TICKETS) page.append("<p>").append(t[1]).append(String.format(" %s %.2f", CURRENCY, (Integer) t[2] / 100.0)).append("</p>");
+            return ok(new com.google.gson.JsonPrimitive(page + "</body></html>"));
         }
         if ((p.length == 3 || p.length == 4) && p[0].equals("ticket") && bookings.containsKey(p[1])) return ticket(method, bookings.get(p[1]), p[2], p.length == 4);
         if (!path.startsWith("data/user") && !path.startsWith("booking/")) return null;

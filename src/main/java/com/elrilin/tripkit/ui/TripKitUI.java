@@ -8,6 +8,10 @@ import com.elrilin.tripkit.Configs;
 import com.elrilin.tripkit.HttpClientModule;
 import com.elrilin.tripkit.ImmutableTripKitConfigs;
 import com.elrilin.tripkit.TripPreferences;
+import com.elrilin.tripkit.account.data.AccountDataModule;
+import com.elrilin.tripkit.account.data.AccountDataModule_UserTokenPreferencesFactory;
+import com.elrilin.tripkit.account.data.AccountDataModule_UserTokenRepositoryFactory;
+import com.elrilin.tripkit.account.domain.GetUserTokenHeaderValue;
 import com.elrilin.tripkit.configuration.Key;
 import com.elrilin.tripkit.data.database.DbHelper;
 import com.elrilin.tripkit.data.regions.RegionService;
@@ -69,11 +73,14 @@ public abstract class TripKitUI {
   }
 
   public static Configs buildTripKitConfig(Context context, Key key) {
+    AccountDataModule accounts = new AccountDataModule();
     return ImmutableTripKitConfigs.builder()
         .context(context)
         .key(() -> key)
         .errorHandler(Timber::e)
         .tripPreferencesFactory(() -> new TripPreferences(context))
+        .userTokenProvider(new GetUserTokenHeaderValue(AccountDataModule_UserTokenRepositoryFactory.userTokenRepository(accounts,
+            new OkHttpClient(), AccountDataModule_UserTokenPreferencesFactory.userTokenPreferences(accounts, context))))
         .build();
   }
 

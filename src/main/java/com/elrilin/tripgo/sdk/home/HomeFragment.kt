@@ -304,9 +304,10 @@ class HomeFragment : BaseTripKitFragment() {
       is TripGoEvent.ReloadActiveBooking -> activeBookingItemManager?.reload()
       is TripGoEvent.MyBookingsClicked -> replaceFragment(MyBookingsListDialogFragment.newInstance(tripGroupRepository, eventBus, bookingService,
           MyBookingsCallback(this), ::popActiveFragment), "myBookings")
-      is TripGoEvent.SeeAllTicketsClicked -> replaceFragment(TicketListFragment.newInstance(eventBus, quickBookingService, object : TicketListFragment.Callback {
+      is TripGoEvent.SeeAllTicketsClicked, is TripGoEvent.ShowTicketClicked -> replaceFragment(TicketListFragment.newInstance(eventBus, quickBookingService, object : TicketListFragment.Callback {
         override fun activateTicket(url: String?) { url?.let { startActivity(ViewTicketActivity.getIntent(requireContext(), it)) } }
       }, ::popActiveFragment), "tickets")
+      is TripGoEvent.BookButtonClicked -> event.tripSegment?.let { replaceFragment(com.elrilin.tripgo.sdk.booking.drt.DrtFragment.newInstance(it), "drt") }
       is TripGoEvent.ShowMyTripLogEvent -> replaceFragment(com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment(), "tripLog")
       is TripGoEvent.ShowMyRewardsEvent -> startActivity(Intent(requireContext(), MyRewardsActivity::class.java))
       is TripGoEvent.ShowRedemptionDetails -> event.redemption?.let { startActivity(MyRewardsDetailsActivity.newIntent(requireContext(), it)) }

@@ -8,11 +8,19 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
+import com.elrilin.tripgo.sdk.R
+import com.elrilin.tripgo.sdk.booking.drt.DrtFragment
 import com.elrilin.tripgo.sdk.home.HomeFragment
+import com.elrilin.tripgo.sdk.payment.PaymentActivity
+import com.elrilin.tripgo.sdk.tickets.TicketListFragment
+import com.elrilin.tripgo.sdk.trippreview.TripPreviewPagerFragment
 import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.common.model.Location
+import com.elrilin.tripkit.ui.payment.PaymentData
 import com.elrilin.tripkit.ui.timetables.Api
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -57,9 +65,9 @@ class AppJourneysTest {
   private fun show(name: String, v: View) = texts(v).also { println("$name: " + it.joinToString(" | ") + rows(v).map { r -> "${r.id} ${r.adapter?.itemCount}/${r.childCount}" }) }
 
   /** Clicks the rows of the card's lists, each and its children, until the card with [tag] opens. */
-  private fun clickRowsUntil(home: HomeFragment, v: View, tag: String): Fragment? {
+  private fun clickRowsUntil(home: HomeFragment, v: View, tag: String, showing: String = ""): Fragment? {
     fun all(x: View): List<View> = listOf(x) + ((x as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
-    for (row in rows(v).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }) for (x in all(row)) {
+    for (row in rows(v).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.filter { texts(it).any { t -> showing in t } }) for (x in all(row)) {
       if (x.hasOnClickListeners()) { x.performClick(); settle() }
       card(home, tag)?.let { return it }
     }
@@ -84,5 +92,44 @@ class AppJourneysTest {
     val preview = clickRowsUntil(home, details.requireView(), "tripPreview")!!
     settle()
     assertTrue(show("Trip preview", preview.requireView()).isNotEmpty())
+  }
+
+  /** Signs in, routes, and opens the on-demand trip's preview from its row in the trip details. */
+  private fun onDemandPreview(): Pair<HomeFragment, TripPreviewPagerFragment> {
+    val home = results()
+    home.updateToken("ada", null)
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "On-demand")!!
+    Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
+    settle()
+    return home to clickRowsUntil(home, details.requireView(), "tripPreview", "On-demand") as TripPreviewPagerFragment
+  }
+
+  @Test
+  fun anOnDemandTripIsBookedOnItsPreviewPageAndTheFooterAsksToPay() {
+    val (home, preview) = onDemandPreview()
+    val drt = preview.childFragmentManager.fragments.single() as DrtFragment
+    val lists = listOf(R.id.drtRvData, R.id.drtRvTickets).map { drt.requireView().findViewById<RecyclerView>(it)!! }
+    Api.awaitMain { lists.all { it.childCount > 0 } }
+    for (list in lists) list.getChildAt(0).findViewById<View>(R.id.itemDrtIbIncrement)!!.performClick()
+    settle()
+    val footer = home.requireView().findViewById<View>(R.id.tripPreviewFooter)!!
+    assertEquals(listOf("1 ticket", "A$3.50", "Continue to payment"), show("Footer", footer))
+    footer.findViewById<View>(R.id.footerBtnContinue)!!.performClick()
+    Api.awaitMain { shadowOf(home.requireActivity()).peekNextStartedActivityForResult() != null }
+    val pay = shadowOf(home.requireActivity()).nextStartedActivityForResult.intent
+    assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
+    assertEquals(350L, Gson().fromJson(pay.getStringExtra(PaymentActivity.EXTRA_PAYMENT_DATA), PaymentData::class.java).review!!.single().price)
+  }
+
+  @Test
+  fun aPreviewPagesBookAndShowTicketActionsOpenTheDrtPageAndTheTickets() {
+    val (home, preview) = onDemandPreview()
+    val segment = preview.segmentAt(0)!!
+    preview.listener!!.onServiceActionButtonClicked(segment, "book")
+    settle()
+    assertTrue(card(home, "drt") is DrtFragment)
+    preview.listener!!.onServiceActionButtonClicked(segment, "showTicket")
+    settle()
+    assertTrue(card(home, "tickets") is TicketListFragment)
   }
 }
