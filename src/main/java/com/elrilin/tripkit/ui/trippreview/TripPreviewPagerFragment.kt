@@ -102,15 +102,7 @@ open class TripPreviewPagerFragment : BaseTripKitFragment(), TripPreviewPageHost
 
   override fun segmentAt(position: Int): TripSegment? = viewModel.segments.value?.getOrNull(position)
 
-  /** The page of a segment's item type; the standard page for a type shown by no page of its own. */
-  protected open fun pageOf(segment: TripSegment): Fragment = when (itemTypeOf(segment)) {
-    ITEM_SERVICE -> ServiceTripPreviewItemFragment()
-    ITEM_EXTERNAL_ACTION -> ExternalActionTripPreviewItemFragment()
-    ITEM_MODE_LOCATION -> ModeLocationTripPreviewItemFragment()
-    ITEM_NEARBY -> NearbyTripPreviewItemFragment()
-    ITEM_DIRECTIONS -> DirectionsTripPreviewItemFragment()
-    else -> StandardTripPreviewItemFragment()
-  }
+  protected open fun pageOf(segment: TripSegment): Fragment = Companion.pageOf(segment)
 
   companion object {
     const val ITEM_DEFAULT = 0
@@ -128,6 +120,16 @@ open class TripPreviewPagerFragment : BaseTripKitFragment(), TripPreviewPageHost
      * A booking done in the app, one done outside it, a scheduled service, a shared vehicle (mode id with "-s") taken at a
      * named place or else found nearby, streets to follow; else standard.
      */
+    /** The page of a segment's item type; the standard page for a type shown by no page of its own. */
+    fun pageOf(segment: TripSegment): Fragment = when (itemTypeOf(segment)) {
+      ITEM_SERVICE -> ServiceTripPreviewItemFragment()
+      ITEM_EXTERNAL_ACTION -> ExternalActionTripPreviewItemFragment()
+      ITEM_MODE_LOCATION -> ModeLocationTripPreviewItemFragment()
+      ITEM_NEARBY -> NearbyTripPreviewItemFragment()
+      ITEM_DIRECTIONS -> DirectionsTripPreviewItemFragment()
+      else -> StandardTripPreviewItemFragment()
+    }
+
     fun itemTypeOf(segment: TripSegment): Int = when {
       segment.booking?.quickBookingsUrl != null -> ITEM_QUICK_BOOKING
       !segment.booking?.externalActions.isNullOrEmpty() -> ITEM_EXTERNAL_ACTION

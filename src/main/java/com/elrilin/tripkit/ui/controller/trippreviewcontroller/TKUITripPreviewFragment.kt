@@ -17,12 +17,6 @@ import com.elrilin.tripkit.ui.trippreview.TripPreviewPageHost
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerFragment
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerListener
 import com.elrilin.tripkit.ui.trippreview.TripPreviewPagerViewModel
-import com.elrilin.tripkit.ui.trippreview.directions.DirectionsTripPreviewItemFragment
-import com.elrilin.tripkit.ui.trippreview.external.ExternalActionTripPreviewItemFragment
-import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
-import com.elrilin.tripkit.ui.trippreview.nearby.NearbyTripPreviewItemFragment
-import com.elrilin.tripkit.ui.trippreview.service.ServiceTripPreviewItemFragment
-import com.elrilin.tripkit.ui.trippreview.standard.StandardTripPreviewItemFragment
 import com.elrilin.tripkit.ui.tripresults.GetTransportIconTintStrategy
 import com.elrilin.tripkit.ui.utils.BottomSheetViewPager
 import javax.inject.Inject
@@ -53,7 +47,7 @@ class TKUITripPreviewFragment : BaseTripKitFragment(), TripPreviewPageHost {
     val adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
       override fun getCount() = viewModel.segments.value.orEmpty().size
       override fun getItemPosition(item: Any) = POSITION_NONE
-      override fun getItem(position: Int): Fragment = pageOf(segmentAt(position)!!).apply {
+      override fun getItem(position: Int): Fragment = TripPreviewPagerFragment.pageOf(segmentAt(position)!!).apply {
         arguments = Bundle().apply { putInt(TripPreviewPagerFragment.ARG_POSITION, position) }
       }
     }
@@ -78,15 +72,6 @@ class TKUITripPreviewFragment : BaseTripKitFragment(), TripPreviewPageHost {
 
   /** The kind of the page in view, -1 before there is one. */
   fun currentPagerItemType(): Int = pager?.let { segmentAt(it.currentItem) }?.let(TripPreviewPagerFragment::itemTypeOf) ?: -1
-
-  private fun pageOf(segment: TripSegment): Fragment = when (TripPreviewPagerFragment.itemTypeOf(segment)) {
-    TripPreviewPagerFragment.ITEM_SERVICE -> ServiceTripPreviewItemFragment()
-    TripPreviewPagerFragment.ITEM_EXTERNAL_ACTION -> ExternalActionTripPreviewItemFragment()
-    TripPreviewPagerFragment.ITEM_MODE_LOCATION -> ModeLocationTripPreviewItemFragment()
-    TripPreviewPagerFragment.ITEM_NEARBY -> NearbyTripPreviewItemFragment()
-    TripPreviewPagerFragment.ITEM_DIRECTIONS -> DirectionsTripPreviewItemFragment()
-    else -> StandardTripPreviewItemFragment()
-  }
 
   companion object {
     private const val ARG_TRIP_GROUP = "tripGroup"
