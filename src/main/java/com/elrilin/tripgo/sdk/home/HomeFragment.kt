@@ -203,6 +203,8 @@ class HomeFragment : BaseTripKitFragment() {
           childFragmentManager.beginTransaction().replace(R.id.bottomSheet, it, "home").commitNow()
         }
     homeBottomSheetFragment = home
+    if (childFragmentManager.findFragmentById(R.id.tripPreviewFooter) == null) childFragmentManager.beginTransaction()
+        .replace(R.id.tripPreviewFooter, com.elrilin.tripgo.sdk.booking.TripPreviewTicketFooterFragment()).commitNow()
     setupCards(home)
     loadSearchFragment()
     checkTermsOfUse()
