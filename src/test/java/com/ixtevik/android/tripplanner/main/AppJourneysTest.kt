@@ -113,7 +113,7 @@ class AppJourneysTest {
   @Test
   fun aWalkOfTheChosenTripShowsItsRoadTagChart() {
     val home = results()
-    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG)!!
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Cycling")!!
     Api.awaitMain { rows(details.requireView()).any { it.id == com.elrilin.tripkit.ui.R.id.rvRoadTags && it.childCount > 0 } }
     assertTrue(show("Trip details", details.requireView()).any { it == "MAIN-ROAD" || it == "SIDE-ROAD" })
   }
