@@ -19,9 +19,7 @@ import com.elrilin.tripgo.sdk.trippreview.TripPreviewPagerFragment
 import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.common.model.Location
-import com.elrilin.tripkit.ui.payment.PaymentData
 import com.elrilin.tripkit.ui.timetables.Api
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -142,7 +140,13 @@ class AppJourneysTest {
     Api.awaitMain { shadowOf(home.requireActivity()).peekNextStartedActivityForResult() != null }
     val pay = shadowOf(home.requireActivity()).nextStartedActivityForResult.intent
     assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
-    assertEquals(350L, Gson().fromJson(pay.getStringExtra(PaymentActivity.EXTRA_PAYMENT_DATA), PaymentData::class.java).review!!.single().price)
+    val summary = Robolectric.buildActivity(PaymentActivity::class.java, pay).setup().get()
+    settle()
+    assertTrue(show("Payment summary", summary.window.decorView).containsAll(listOf("Millbrook On-Demand", "A$3.50", "Continue to payment")))
+    summary.findViewById<View>(R.id.bContinue)!!.performClick()
+    settle()
+    val token = api.server.bookings.answer("POST", "data/user/auth/auth0/ada", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString
+    assertTrue(!summary.isFinishing && "PAYMENT_REQUIRED" in api.server.bookings.answer("GET", "booking/v2", emptyMap(), token, null).body.toString())
   }
 
   @Test

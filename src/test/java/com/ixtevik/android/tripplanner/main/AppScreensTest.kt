@@ -11,17 +11,10 @@ import com.elrilin.TripKit
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
 import com.elrilin.tripgo.sdk.home.HomeFragment
-import com.elrilin.tripgo.sdk.payment.PaymentActivity
 import com.elrilin.tripgo.sdk.personaldata.MyPersonalDataActivity
 import com.elrilin.tripgo.sdk.settings.SettingsFragment
 import com.elrilin.tripgo.sdk.transportselector.TransportSelectorActivity
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.ui.payment.PaymentData
-import com.google.gson.Gson
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Onboarding, a booking's payment summary and personal data, from the app's start. */
+/** Onboarding and personal data, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AppScreensTest {
   @get:Rule val api = ApiServerRule()
@@ -67,22 +60,6 @@ class AppScreensTest {
     settle()
     assertTrue(home.prefs.getBoolean("on_boarding_shown", false))
     assertFalse(texts(sheet).keys.any { it == "Plan your travel" || it == "Choose your transport" })
-  }
-
-  @Test
-  fun aBookingsPaymentSummaryShowsItsProviderAndTotal() {
-    val (activity) = start()
-    val http = OkHttpClient()
-    fun post(path: String, body: String, token: String? = null) = http.newCall(Request.Builder().url(api.server.url() + path)
-        .apply { token?.let { header("userToken", it) } }.post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-    val token = Gson().fromJson(post("data/user/auth/auth0/ada", "{}"), Map::class.java)["userToken"] as String
-    val booking = post("booking/quick/42/book", """{"input":[{"id":"riders","value":"1"}],"tickets":[{"id":"adult","value":2}]}""", token)
-    val payment = Robolectric.buildActivity(PaymentActivity::class.java,
-        PaymentActivity.getIntent(activity, Gson().fromJson(booking, PaymentData::class.java))).setup().get()
-    settle()
-    val shown = texts(payment.window.decorView)
-    assertTrue(shown.keys.containsAll(listOf("Millbrook On-Demand", "A$7.00", "Continue to payment")))
-    println("Payment summary: " + shown.keys.joinToString(" | "))
   }
 
   @Test
