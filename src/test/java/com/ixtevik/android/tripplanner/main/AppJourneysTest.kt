@@ -147,6 +147,9 @@ class AppJourneysTest {
     settle()
     val token = api.server.bookings.answer("POST", "data/user/auth/auth0/ada", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString
     assertTrue(!summary.isFinishing && "PAYMENT_REQUIRED" in api.server.bookings.answer("GET", "booking/v2", emptyMap(), token, null).body.toString())
+    home.eventBus.publish(TripGoEvent.CloseButtonClicked())
+    settle()
+    assertEquals(View.GONE, (footer as ViewGroup).getChildAt(0).visibility)
   }
 
   @Test

@@ -119,6 +119,7 @@ class DrtFragment : BaseFragment<FragmentDrtBinding>(), DrtHandler {
 
     override fun onDestroyView() {
         disposeBag.clear()
+        tripKitEventBus.publish(TripGoEvent.OnToggleContinueButtonVisibility(false))
         super.onDestroyView()
     }
 
