@@ -58,6 +58,7 @@ import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleItemManager
 import com.elrilin.tripgo.sdk.mobilitybundle.balance.BalanceItemManager
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsHomeItemManager
 import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
 import com.elrilin.tripgo.sdk.onboarding.OnBoardingItemManager
 import com.elrilin.tripgo.sdk.onboarding.OnBoardingView
@@ -260,6 +261,7 @@ class HomeFragment : BaseTripKitFragment() {
       it.seeAllClick.observable.onEach { replaceFragment(FavoriteListFragment.newInstance(), "favorites") }.launchIn(lifecycleScope)
       home.addManager(it, reset = true)
     }
+    MyRewardsHomeItemManager().also { it.setup(context, userAccountRepository); home.addManager(it, reset = true) }
     if (configs?.hasAgenda() == true) {
       upcomingEventsManager = agendaHomeItemManagerFactory.create(AgendaHomeItemManager::class.java).also { home.addManager(it, reset = true) }
       ConnectToCalendarHomeItemManager().also { it.setup(context, eventBus, calendarPreferenceRepository); home.addManager(it, reset = true) }

@@ -11,6 +11,7 @@ import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripkit.ApiServerRule
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home sheet cards that a config flag brings: mobility bundle, its balance, connect to calendar; from the app's start. */
+/** Home sheet cards: my rewards, and those a config flag brings (mobility bundle, its balance, connect to calendar); from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
   @get:Rule val api = ApiServerRule()
@@ -81,6 +82,21 @@ class HomeCardsTest {
     texts(sheet).getValue("Available").performClick()
     settle()
     assertEquals("showPaymentHistory", shadowOf(home.requireActivity()).nextStartedActivity.getStringExtra("start_fragment"))
+  }
+
+  @Test @Config(qualifiers = "h2000dp")
+  fun myRewardsCardPromptsTheSignedInUserThenOpensMyRewards() {
+    post("data/user/auth/auth0/ada")
+    val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.findFragmentByTag("home") as HomeFragment
+    settle()
+    val sheet = home.homeBottomSheetFragment!!.requireView()
+    assertTrue("My rewards" in texts(sheet) && "You have no redemptions" !in texts(sheet))
+    home.updateToken("ada", null)
+    settle()
+    assertTrue("You have no redemptions" in texts(sheet) && "Tap here to start rewarding yourself" in texts(sheet))
+    (texts(sheet).getValue("You have no redemptions").parent as View).performClick()
+    settle()
+    assertEquals(MyRewardsActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
   }
 
   @Test
