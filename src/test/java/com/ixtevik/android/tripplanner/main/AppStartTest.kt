@@ -20,7 +20,16 @@ import com.elrilin.tripgo.sdk.poidetails.PoiDetailsFragment
 import com.elrilin.tripgo.sdk.routing.RouteCardFragment
 import com.elrilin.tripgo.sdk.search.SearchCardFragment
 import com.elrilin.tripgo.sdk.timetable.TimetableFragment
+import com.elrilin.tripgo.sdk.database.entities.FavoriteType
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
+import com.elrilin.tripgo.sdk.myrewards.data.Reward
+import com.elrilin.tripgo.sdk.myrewards.data.TransactionsResult.Transaction.Redemption
+import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
+import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.common.model.ScheduledStop
+import com.elrilin.tripkit.routing.Trip
+import com.elrilin.tripkit.routing.TripSegment
+import com.elrilin.tripkit.ui.favorites.trips.FavoriteTrip
 import com.elrilin.tripkit.ui.servicedetail.ServiceDetailFragment
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ui.timetables.TimetableFragment as TripKitTimetable
@@ -40,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The start: the manifest's application and launcher, the home screen with its map and cards. Prints what it shows. */
@@ -83,7 +93,7 @@ class AppStartTest {
 
   @Test
   fun eventsOpenTheirCardsAndCloseTakesThemAway() {
-    val (_, home) = start()
+    val (activity, home) = start()
     TripGoEventBus.publish(TripGoEvent.SearchBoxFocused(false))
     settle()
     assertTrue(home.childFragmentManager.findFragmentByTag("search") is SearchCardFragment)
@@ -94,6 +104,30 @@ class AppStartTest {
     TripGoEventBus.publish(TripGoEvent.CloseButtonClicked())
     settle()
     assertEquals(0, home.childFragmentManager.backStackEntryCount)
+    val here = Location(10.0505, 20.0495)
+    val trip = Trip().apply { saveURL = api.server.url() + "trip/saved.json?mode=wa_wal&from=10.05,20.05&to=10.06,20.06" }
+    listOf(TripGoEvent.SearchBoxFocused(true) to "citiesSearch", TripGoEvent.ShowRouteSelection(here, here) to "routeCard",
+        TripGoEvent.SearchFragmentSelected(SearchCardFragment.ClickType.CHOOSE_ON_MAP, null) to "locationChooser",
+        TripGoEvent.LocationChooserLocationChosen(here) to "poiDetails", TripGoEvent.FavoriteItemClicked(FavoriteType.WORK, null) to "addFavorite",
+        TripGoEvent.FavoriteTripChosen(FavoriteTrip("f1", "A", "B", emptyList())) to "tripDetails", TripGoEvent.SingleTripChosen("t1") to "tripDetails",
+        TripGoEvent.ShowAgenda() to "agenda", TripGoEvent.MyBookingsClicked(null) to "myBookings", TripGoEvent.ShowMyTripLogEvent() to "tripLog",
+        TripGoEvent.ShowRedemptionDetails(Redemption(Reward("r1"))) to MyRewardsDetailsActivity::class.java.name,
+        TripGoEvent.ShowPlan(false, "p1") to MobilityBundleActivity::class.java.name,
+        TripGoEvent.ShowManageSubscription() to MobilityBundleActivity::class.java.name,
+        TripGoEvent.BookWithAppClicked(TripSegment(), "https://example.test/book", true) to Intent.ACTION_VIEW,
+        TripGoEvent.ShareTrip(trip) to Intent.ACTION_CHOOSER).forEach { (event, opens) ->
+      TripGoEventBus.publish(event)
+      val opened = { shadowOf(activity).peekNextStartedActivity().let { home.childFragmentManager.findFragmentByTag(opens) != null || opens in listOf(it?.component?.className, it?.action) } }
+      Api.awaitMain(5000) { opened() }
+      assertTrue("$event opens $opens", opened())
+      shadowOf(activity).clearNextStartedActivities()
+      TripGoEventBus.publish(TripGoEvent.CloseButtonClicked())
+      Api.awaitMain(300) { false }
+      assertEquals(0, home.childFragmentManager.backStackEntryCount)
+    }
+    TripGoEventBus.publish(TripGoEvent.LaunchReportTripBug(trip))
+    settle()
+    assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
   }
 
   @Test
