@@ -10,14 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrilin.tripkit.ui.R;
+import com.elrilin.tripkit.ui.trippreview.directions.DirectionsTripPreviewItemStepViewModel;
 
 /**
- * Binding for trip_preview_step: only its root, no views by id and no variables.
+ * Binding for trip_preview_step: its step text, no views by id; variable viewModel.
  */
 public abstract class TripPreviewStepBinding extends ViewDataBinding {
+  @Nullable
+  protected DirectionsTripPreviewItemStepViewModel mViewModel;
+
   protected TripPreviewStepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setViewModel(@Nullable DirectionsTripPreviewItemStepViewModel viewModel);
 
   @NonNull
   public static TripPreviewStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

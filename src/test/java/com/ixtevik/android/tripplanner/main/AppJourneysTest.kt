@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.R
@@ -68,7 +69,7 @@ class AppJourneysTest {
   /** Clicks the rows of the card's lists, each and its children, until the card with [tag] opens. */
   private fun clickRowsUntil(home: HomeFragment, v: View, tag: String, showing: String = ""): Fragment? {
     fun all(x: View): List<View> = listOf(x) + ((x as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
-    for (row in rows(v).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.filter { texts(it).any { t -> showing in t } }) for (x in all(row)) {
+    for (row in rows(v).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.filter { texts(it).any { t -> Regex(showing) in t } }) for (x in all(row)) {
       if (x.hasOnClickListeners()) { x.performClick(); settle() }
       card(home, tag)?.let { return it }
     }
@@ -82,17 +83,25 @@ class AppJourneysTest {
     assertTrue(rows(v).any { it.id == com.elrilin.tripkit.ui.R.id.recyclerView && it.childCount > 1 })
   }
 
+  /** The bus trip's arrival moves as the realtime line runs late; its preview pages its walks' steps and its ride's stops. */
   @Test
-  fun aChosenTripShowsItsSegmentsAndASegmentOpensThePreview() {
+  fun aChosenTripShowsItsSegmentsInRealtimeAndItsPreviewPagesEachSegmentsKind() {
     val home = results()
-    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG)!!
+    val bus = rows(card(home, "tripResults")!!.requireView()).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { "1" in texts(it) }
+    val planned = "Arrive at " + texts(bus).first { "– " in it }.substringAfter("– ")
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "^1$")!!
     Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
-    settle()
-    show("Trip details", details.requireView())
-    assertTrue(rows(details.requireView()).any { it.childCount > 0 })
-    val preview = clickRowsUntil(home, details.requireView(), "tripPreview")!!
-    settle()
-    assertTrue(show("Trip preview", preview.requireView()).isNotEmpty())
+    Api.awaitMain { texts(details.requireView()).any { it.startsWith("Arrive at") && it != planned } }
+    show("Trip details ($planned)", details.requireView())
+    val preview = clickRowsUntil(home, details.requireView(), "tripPreview")!! as TripPreviewPagerFragment
+    val pager = preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!
+    val pages = (0 until pager.adapter!!.count).map { i ->
+      pager.currentItem = i
+      settle()
+      preview.childFragmentManager.fragments.single { it.isResumed }.let { it::class.simpleName + ": " + show("Page $i", it.requireView()) }
+    }
+    assertTrue(pages.any { it.startsWith("DirectionsTripPreviewItemFragment") && "Head along the path" in it })
+    assertTrue(pages.any { it.startsWith("ServiceTripPreviewItemFragment") && "Central Station" in it && "Eastfield Park" in it })
   }
 
   @Test
