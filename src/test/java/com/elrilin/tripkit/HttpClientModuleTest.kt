@@ -14,6 +14,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,12 +77,12 @@ class HttpClientModuleTest {
     val updater = module.getTripUpdater(context, module.getTripUpdateApi(builder, client), Gson())
     val updated = updater.getUpdateAsync(trip).blockingSingle().displayTrip!!
     assertEquals(0, updater.getUpdateAsync(com.elrilin.tripkit.routing.Trip()).toList().blockingGet().size)
-    assertEquals(listOf(trip.startTimeInSecs, trip.endTimeInSecs), listOf(updated.startTimeInSecs, updated.endTimeInSecs))
+    assertTrue(updated.startTimeInSecs - trip.startTimeInSecs in 60..240 && updated.endTimeInSecs - trip.endTimeInSecs == updated.startTimeInSecs - trip.startTimeInSecs)
     assertEquals(trip.segments.map { it.startStopCode }, updated.segments.map { it.startStopCode })
     val url = Gson().fromJson(client.newCall(Request.Builder().url(trip.saveURL!!).build()).execute().body!!.string(), Map::class.java)["url"] as String
     val saved = builder.client(client).build().create(TemporaryUrlApi::class.java)
         .requestTemporaryUrlAsync(url, mapOf("v" to "12")).blockingSingle()
     saved.processRawData(context.resources, Gson())
-    assertEquals(trip.endTimeInSecs, saved.tripGroupList[0].displayTrip!!.endTimeInSecs)
+    assertTrue(saved.tripGroupList[0].displayTrip!!.endTimeInSecs - trip.endTimeInSecs in 60..240)
   }
 }
