@@ -21,6 +21,7 @@ import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.ui.timetables.Api
+import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -123,6 +124,19 @@ class AppJourneysTest {
     val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Cycling")!!
     Api.awaitMain { rows(details.requireView()).any { it.id == com.elrilin.tripkit.ui.R.id.rvRoadTags && it.childCount > 0 } }
     assertTrue(show("Trip details", details.requireView()).any { it == "MAIN-ROAD" || it == "SIDE-ROAD" })
+  }
+
+  @Test
+  fun aBikeShareTripsPreviewShowsThePodNearestTheStart() {
+    val home = results()
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Bike share")!!
+    Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
+    settle()
+    val preview = clickRowsUntil(home, details.requireView(), "tripPreview", "Station Bikes") as TripPreviewPagerFragment
+    preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!.currentItem = 1
+    settle()
+    val page = preview.childFragmentManager.fragments.single { it.isResumed }
+    assertTrue(page is ModeLocationTripPreviewItemFragment && "Station Bikes" in show("Pod page", page.requireView()))
   }
 
   /** Signs in, routes, and opens the on-demand trip's preview from its row in the trip details. */
