@@ -37,8 +37,6 @@ import org.robolectric.Shadows.shadowOf
 class AppJourneysTest {
   @get:Rule val api = ApiServerRule()
 
-  private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-
   private fun start(): HomeFragment {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     settle()

@@ -31,16 +31,6 @@ import org.robolectric.Shadows.shadowOf
 class AppScreensTest {
   @get:Rule val api = ApiServerRule()
 
-  private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-
-  private fun start(): Pair<MainActivity, HomeFragment> {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    settle()
-    return activity to activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
-  }
-
-  private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
-
   private fun texts(v: View) = views(v).filter { it.isShown && it is TextView }.associateBy { (it as TextView).text.toString() }
 
   @Test

@@ -58,14 +58,6 @@ import java.io.File
 class AppStartTest {
   @get:Rule val api = ApiServerRule()
 
-  private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-
-  private fun start(): Pair<MainActivity, HomeFragment> {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    settle()
-    return activity to activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
-  }
-
   @Test
   fun appStartsOnTheHomeScreenWithItsMapAndCards() {
     assertTrue(RuntimeEnvironment.getApplication() is TripGoApplication)

@@ -33,10 +33,6 @@ import org.robolectric.annotation.Config
 class HomeCardsTest {
   @get:Rule val api = ApiServerRule()
 
-  private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-
-  private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
-
   private fun texts(v: View) = views(v).filter { it.isShown && it is TextView }.associateBy { (it as TextView).text.toString() }
 
   private fun post(path: String, token: String? = null) = OkHttpClient().newCall(Request.Builder().url(api.server.url() + path)

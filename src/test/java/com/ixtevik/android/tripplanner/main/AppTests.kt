@@ -1,0 +1,19 @@
+package com.ixtevik.android.tripplanner.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.elrilin.tripgo.sdk.home.HomeFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** What the app-start tests share: run the main looper until the app settles, start the launcher, walk a view tree. */
+internal fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+internal fun start(): Pair<MainActivity, HomeFragment> {
+  val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+  settle()
+  return activity to activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+}
+
+internal fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
