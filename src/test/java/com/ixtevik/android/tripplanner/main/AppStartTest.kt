@@ -30,6 +30,7 @@ import com.elrilin.tripkit.common.model.ScheduledStop
 import com.elrilin.tripkit.routing.Trip
 import com.elrilin.tripkit.routing.TripSegment
 import com.elrilin.tripkit.ui.favorites.trips.FavoriteTrip
+import com.elrilin.tripkit.ui.model.PodLocation
 import com.elrilin.tripkit.ui.servicedetail.ServiceDetailFragment
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ui.timetables.TimetableFragment as TripKitTimetable
@@ -181,5 +182,20 @@ class AppStartTest {
     poi.requireView().findViewById<View>(TR.id.goButton)!!.performClick()
     settle()
     assertNotNull(home.childFragmentManager.findFragmentByTag("tripResults"))
+  }
+
+  @Test
+  fun theBikePodNearestCentralStationShowsOnTheHomeMapAndATapOpensItsCard() {
+    val (_, home) = start()
+    val map = home.map!!
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.05, 20.05), 15.3f))
+    Api.awaitMain { map.markers.any { it.tag is PodLocation } }
+    val marker = map.markers.filter { it.tag is PodLocation }.minBy { Math.hypot(it.position.latitude - 10.05, it.position.longitude - 20.05) }
+    val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
+    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
+    settle()
+    val card = (home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment).fragment!!.requireView()
+    assertEquals("Millbrook Bikes", card.findViewById<TextView>(TR.id.title)!!.text.toString())
+    assertEquals("Station Bikes", card.findViewById<TextView>(TR.id.address)!!.text.toString())
   }
 }

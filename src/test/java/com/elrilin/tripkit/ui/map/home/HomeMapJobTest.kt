@@ -101,9 +101,9 @@ class HomeMapJobTest {
     val map = GoogleMap().apply { moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), 15.3f)) }
 
     viewModel.onViewPortChanged(map.cameraPosition.zoom, map.projection.visibleRegion.latLngBounds)
-    Api.awaitMain { viewModel.markers.value!!.isNotEmpty() }
+    Api.awaitMain { viewModel.markers.value!!.any { it is ScheduledStop } }
 
-    assertEquals(listOf("MB2"), viewModel.markers.value!!.map { (it as ScheduledStop).code })
+    assertEquals(listOf("MB2"), viewModel.markers.value!!.filterIsInstance<ScheduledStop>().map { it.code })
     assertEquals(listOf("MB1", "MB2", "MB3"), stopRepository.getStops(listOf("502_1002", "502_1003")).map { it.code }.sorted())
     context.contentResolver.query(ScheduledStopsProvider.DOWNLOAD_HISTORY_URI, null, null, null, null)!!.use { assertEquals(2, it.count) }
 
