@@ -14,9 +14,11 @@ import com.elrilin.tripkit.ui.R
 import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.ui.booking.apiv2.BookingV2TrackingService
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
+import com.elrilin.tripkit.ui.databinding.TripSegmentAlertDetailsBottomSheetBinding
 import com.elrilin.tripkit.ui.databinding.TripSegmentBinding
 import com.elrilin.tripkit.ui.databinding.TripSegmentListFragmentBinding
 import com.elrilin.tripkit.ui.tripresults.actionbutton.ActionButtonHandlerFactory
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import javax.inject.Inject
@@ -45,6 +47,7 @@ class TripSegmentListFragment : BaseTripKitFragment() {
     viewModel.setup(requireArguments().getString(ARG_TRIP_GROUP_UUID)!!, actionButtonHandlerFactory)
     autoDisposable.add(viewModel.segmentClicked
         .subscribe({ tripSegmentClickListener?.tripSegmentClicked(it) }, errorLogger::trackError))
+    autoDisposable.add(viewModel.alertClicked.subscribe({ showAlerts(it) }, errorLogger::trackError))
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -68,6 +71,13 @@ class TripSegmentListFragment : BaseTripKitFragment() {
       setItems(viewModel.buttons)
     }
     return binding.root
+  }
+
+  /** Opens the sheet listing the segment's alerts. */
+  private fun showAlerts(segment: TripSegment) {
+    val sheet = TripSegmentAlertDetailsBottomSheetBinding.inflate(layoutInflater)
+    sheet.viewModel = TripSegmentAlertsSheetViewModel().apply { setAlerts(segment.alerts.orEmpty()) }
+    BottomSheetDialog(requireContext()).apply { setContentView(sheet.root); sheet.closeButton.setOnClickListener { dismiss() } }.show()
   }
 
   override fun onDestroy() {

@@ -47,6 +47,7 @@ class TripSegmentsViewModel(
   }
   val buttons = ObservableArrayList<ActionButtonViewModel>()
   val segmentClicked: PublishRelay<TripSegment> = PublishRelay.create()
+  val alertClicked: PublishRelay<TripSegment> = PublishRelay.create()
   var trip: Trip? = null
     private set
   private var actionButtonHandler: ActionButtonHandler? = null
@@ -76,6 +77,7 @@ class TripSegmentsViewModel(
       items.add(tripSegmentItemViewModelProvider.get().apply {
         setSegment(segment, index == 0, index == segments.size - 1)
         autoClear(onClick.observable.subscribe { segmentClicked.accept(it.tripSegment) })
+        autoClear(alertClicked.subscribe(this@TripSegmentsViewModel.alertClicked))
       })
     }
     items.add(creditSourcesOfDataViewModelProvider.get())

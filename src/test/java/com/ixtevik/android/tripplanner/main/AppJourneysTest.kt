@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Trip jobs from the app's start: results, details, preview, a stop's timetable. */
 @RunWith(RobolectricTestRunner::class)
@@ -183,5 +184,15 @@ class AppJourneysTest {
     preview.listener!!.onServiceActionButtonClicked(segment, "showTicket")
     settle()
     assertTrue(card(home, "tickets") is TicketListFragment)
+  }
+
+  @Test
+  fun theBusTripsDetailsShowItsLinesAlertAndTappingItOpensTheAlertsSheet() {
+    val home = results()
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "^1$")!!
+    Api.awaitMain { "Roadworks at Market Square" in texts(details.requireView()) }
+    views(details.requireView()).first { it.id == com.elrilin.tripkit.ui.R.id.alertsView && it.isShown }.performClick()
+    settle()
+    assertTrue("Buses stop 50 m further along Market Street." in show("Alerts sheet", ShadowDialog.getLatestDialog().window!!.decorView))
   }
 }

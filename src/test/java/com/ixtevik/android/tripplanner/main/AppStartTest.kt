@@ -143,6 +143,7 @@ class AppStartTest {
     val timetable = sdkCard.childFragmentManager.fragments.filterIsInstance<TripKitTimetable>().single().viewModel
     Api.awaitMain { timetable.entries.any { it.realTimeDeparture > 0 } }
     assertTrue(timetable.entries.any { it.realTimeDeparture > 0 })
+    assertTrue(views(card).any { it.id == TR.id.warning && it.isShown })
     card.findViewById<EditText>(TR.id.stationSearch)!!.setText("south gate")
     assertTrue(timetable.services.isEmpty())
     card.findViewById<View>(R.id.shareButton)!!.performClick()
