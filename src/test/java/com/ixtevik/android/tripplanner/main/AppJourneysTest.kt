@@ -21,6 +21,7 @@ import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.ui.timetables.Api
+import com.elrilin.tripkit.ui.trippreview.external.ExternalActionTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -183,5 +184,19 @@ class AppJourneysTest {
     preview.listener!!.onServiceActionButtonClicked(segment, "showTicket")
     settle()
     assertTrue(card(home, "tickets") is TicketListFragment)
+  }
+
+  @Test
+  fun aTaxiTripsPreviewListsItsBookingsActionsAndACallDials() {
+    val home = results()
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Taxi")!!
+    Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
+    settle()
+    val preview = clickRowsUntil(home, details.requireView(), "tripPreview", "Taxi") as TripPreviewPagerFragment
+    val page = preview.childFragmentManager.fragments.single { it.isResumed } as ExternalActionTripPreviewItemFragment
+    assertTrue(show("Taxi page", page.requireView()).containsAll(listOf("Call", "Millbrook Taxis")))
+    rows(page.requireView()).single().getChildAt(0).performClick()
+    settle()
+    assertEquals("tel:+15550100", shadowOf(home.requireActivity()).nextStartedActivity.data.toString())
   }
 }
