@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrilin.tripkit.ui.R;
 
 /**
- * Binding for trip_preview_pager_nearby_item: only its root, no views by id and no variables.
+ * Binding for trip_preview_pager_nearby_item: its list of nearby places, no variables.
  */
 public abstract class TripPreviewPagerNearbyItemBinding extends ViewDataBinding {
-  protected TripPreviewPagerNearbyItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected TripPreviewPagerNearbyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
+import com.elrilin.tripkit.ui.trippreview.nearby.NearbyTripPreviewItemFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -183,5 +184,22 @@ class AppJourneysTest {
     preview.listener!!.onServiceActionButtonClicked(segment, "showTicket")
     settle()
     assertTrue(card(home, "tickets") is TicketListFragment)
+  }
+
+  /** A free-floating scooter is ridden from an unnamed point: its page lists the scooters near it, the far one not. */
+  @Test
+  fun aScooterShareTripsPreviewListsTheScootersNearTheRidesStart() {
+    val home = results()
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Scooter share")!!
+    Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
+    settle()
+    val preview = clickRowsUntil(home, details.requireView(), "tripPreview", "Scooter") as TripPreviewPagerFragment
+    preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!.currentItem = 1
+    settle()
+    val page = preview.childFragmentManager.fragments.single { it.isResumed }
+    assertTrue(page is NearbyTripPreviewItemFragment)
+    Api.awaitMain { rows(page.requireView()).any { it.childCount > 1 } }
+    val shown = show("Nearby page", page.requireView())
+    assertTrue("Scooter 101" in shown && "Scooter 102" in shown && "Scooter 103" !in shown)
   }
 }
