@@ -34,7 +34,7 @@ class RegionRoutingTest {
         .time(RequestTime.LeaveAfter(depart)).build()
     val groups = RegionRoutingRepository(routingApi(), RegionService(client)).getRoutesAsync(request).blockingSingle()
     val modes = groups.map { it.displayTrip!!.segments.let { s -> s[s.size / 2].modeInfo!!.id } }
-    assertEquals(listOf("pt_pub_tram", "wa_wal", "cy_bic", "me_car", "ps_drt", "ps_bic-s"), modes)
+    assertEquals(listOf("pt_pub_tram", "wa_wal", "cy_bic", "me_car", "ps_drt", "ps_bic-s", "ps_sco-s"), modes)
     val drive = groups[3].displayTrip!!
     val walk = groups[1].displayTrip!!
     assertTrue(drive.endTimeInSecs - depart < walk.endTimeInSecs - depart)

@@ -66,7 +66,7 @@ class UserAccountRepositoryTest {
     signIn()
     val repository = repository()
     repository.fetchModes("XX_Millbrook", true)
-    assertEquals(listOf("pt_pub", "wa_wal", "cy_bic", "me_car", "ps_drt", "ps_bic-s"), repository.getUserModes()?.map { it.identifier })
+    assertEquals(listOf("pt_pub", "wa_wal", "cy_bic", "me_car", "ps_drt", "ps_bic-s", "ps_sco-s"), repository.getUserModes()?.map { it.identifier })
   }
 
   @Test

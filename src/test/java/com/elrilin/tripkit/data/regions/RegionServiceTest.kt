@@ -23,7 +23,7 @@ class RegionServiceTest {
     val region = service.getRegionByLocationAsync(10.05, 20.06).blockingSingle()
     assertEquals("XX_Millbrook", region.name)
     assertEquals(listOf(api.server.url()), region.getURLs())
-    assertEquals(listOf("pt_pub", "wa_wal", "cy_bic", "me_car", "ps_drt", "ps_bic-s"), service.getTransportModesByRegionAsync(region).blockingSingle().map { it.id })
+    assertEquals(listOf("pt_pub", "wa_wal", "cy_bic", "me_car", "ps_drt", "ps_bic-s", "ps_sco-s"), service.getTransportModesByRegionAsync(region).blockingSingle().map { it.id })
     assertEquals("Cycling", service.getTransportModeByIdAsync("cy_bic").blockingSingle().title)
     assertEquals(listOf("Eastfield"), service.getCitiesByNameAsync("east").toList().blockingGet().map { it.name })
     val info = service.getRegionInfoByRegionAsync(region).blockingSingle()
