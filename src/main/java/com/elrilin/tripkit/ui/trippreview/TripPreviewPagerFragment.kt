@@ -116,10 +116,6 @@ open class TripPreviewPagerFragment : BaseTripKitFragment(), TripPreviewPageHost
     private const val ARG_TRIP_GROUP = "tripGroup"
     private const val ARG_FIRST_PAGE = "firstPage"
 
-    /**
-     * A booking done in the app, one done outside it, a scheduled service, a shared vehicle (mode id with "-s") taken at a
-     * named place or else found nearby, streets to follow; else standard.
-     */
     /** The page of a segment's item type; the standard page for a type shown by no page of its own. */
     fun pageOf(segment: TripSegment): Fragment = when (itemTypeOf(segment)) {
       ITEM_SERVICE -> ServiceTripPreviewItemFragment()
@@ -130,6 +126,10 @@ open class TripPreviewPagerFragment : BaseTripKitFragment(), TripPreviewPageHost
       else -> StandardTripPreviewItemFragment()
     }
 
+    /**
+     * A booking done in the app, one done outside it, a scheduled service, a shared vehicle (mode id with "-s") taken at a
+     * named place or else found nearby, streets to follow; else standard.
+     */
     fun itemTypeOf(segment: TripSegment): Int = when {
       segment.booking?.quickBookingsUrl != null -> ITEM_QUICK_BOOKING
       !segment.booking?.externalActions.isNullOrEmpty() -> ITEM_EXTERNAL_ACTION

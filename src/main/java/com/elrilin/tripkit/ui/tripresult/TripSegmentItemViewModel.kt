@@ -84,6 +84,7 @@ class TripSegmentItemViewModel @Inject constructor(
     val segmentAlerts = ArrayList(segment.alerts.orEmpty())
     alerts.set(segmentAlerts)
     showAlerts.set(segmentAlerts.isNotEmpty())
+    externalAction.set(segment.booking?.takeIf { !it.externalActions.isNullOrEmpty() }?.title)
     roadTagChart = RoadTagChart.create(segment.streets.orEmpty(), ROAD_TAG_COLORS.map { ContextCompat.getColor(context, it) },
         ContextCompat.getColor(context, R.color.tkui_road_tag_text))
     _roadTagChartItems.value = roadTagChart?.items.orEmpty()

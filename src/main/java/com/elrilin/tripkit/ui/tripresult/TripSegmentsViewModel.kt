@@ -78,6 +78,7 @@ class TripSegmentsViewModel(
         setSegment(segment, index == 0, index == segments.size - 1)
         autoClear(onClick.observable.subscribe { segmentClicked.accept(it.tripSegment) })
         autoClear(alertClicked.subscribe(this@TripSegmentsViewModel.alertClicked))
+        autoClear(externalActionClicked.subscribe(segmentClicked))
       })
     }
     items.add(creditSourcesOfDataViewModelProvider.get())

@@ -204,7 +204,9 @@ class AppJourneysTest {
     val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Taxi")!!
     Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
     settle()
-    val preview = clickRowsUntil(home, details.requireView(), "tripPreview", "Taxi") as TripPreviewPagerFragment
+    views(details.requireView()).first { it.id == com.elrilin.tripkit.ui.R.id.externalActionButton && (it as TextView).text == "Millbrook Taxis" }.performClick()
+    settle()
+    val preview = card(home, "tripPreview") as TripPreviewPagerFragment
     val page = preview.childFragmentManager.fragments.single { it.isResumed } as ExternalActionTripPreviewItemFragment
     assertTrue(show("Taxi page", page.requireView()).containsAll(listOf("Call", "Millbrook Taxis")))
     rows(page.requireView()).single().getChildAt(0).performClick()
