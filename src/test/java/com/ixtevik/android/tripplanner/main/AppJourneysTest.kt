@@ -127,16 +127,27 @@ class AppJourneysTest {
     assertTrue(show("Trip details", details.requireView()).any { it == "MAIN-ROAD" || it == "SIDE-ROAD" })
   }
 
-  @Test
-  fun aBikeShareTripsPreviewShowsThePodNearestTheStart() {
+  /** Routes and opens the details of the trip whose row shows [trip]. */
+  private fun details(trip: String): Pair<HomeFragment, Fragment> {
     val home = results()
-    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Bike share")!!
+    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, trip)!!
     Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
     settle()
-    val preview = clickRowsUntil(home, details.requireView(), "tripPreview", "Station Bikes") as TripPreviewPagerFragment
+    return home to details
+  }
+
+  /** The preview page of the second segment (the ride after the walk) of the trip whose row shows [trip]. */
+  private fun ridePage(trip: String, segment: String): Fragment {
+    val (home, details) = details(trip)
+    val preview = clickRowsUntil(home, details.requireView(), "tripPreview", segment) as TripPreviewPagerFragment
     preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!.currentItem = 1
     settle()
-    val page = preview.childFragmentManager.fragments.single { it.isResumed }
+    return preview.childFragmentManager.fragments.single { it.isResumed }
+  }
+
+  @Test
+  fun aBikeShareTripsPreviewShowsThePodNearestTheStart() {
+    val page = ridePage("Bike share", "Station Bikes")
     assertTrue(page is ModeLocationTripPreviewItemFragment && "Station Bikes" in show("Pod page", page.requireView()))
   }
 
@@ -200,10 +211,7 @@ class AppJourneysTest {
 
   @Test
   fun aTaxiTripsPreviewListsItsBookingsActionsAndACallDials() {
-    val home = results()
-    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Taxi")!!
-    Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
-    settle()
+    val (home, details) = details("Taxi")
     views(details.requireView()).first { it.id == com.elrilin.tripkit.ui.R.id.externalActionButton && (it as TextView).text == "Millbrook Taxis" }.performClick()
     settle()
     val preview = card(home, "tripPreview") as TripPreviewPagerFragment
@@ -217,14 +225,7 @@ class AppJourneysTest {
   /** A free-floating scooter is ridden from an unnamed point: its page lists the scooters near it, the far one not. */
   @Test
   fun aScooterShareTripsPreviewListsTheScootersNearTheRidesStart() {
-    val home = results()
-    val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "Scooter share")!!
-    Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
-    settle()
-    val preview = clickRowsUntil(home, details.requireView(), "tripPreview", "Scooter") as TripPreviewPagerFragment
-    preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!.currentItem = 1
-    settle()
-    val page = preview.childFragmentManager.fragments.single { it.isResumed }
+    val page = ridePage("Scooter share", "Scooter")
     assertTrue(page is NearbyTripPreviewItemFragment)
     Api.awaitMain { rows(page.requireView()).any { it.childCount > 1 } }
     val shown = show("Nearby page", page.requireView())

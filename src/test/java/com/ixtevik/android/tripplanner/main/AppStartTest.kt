@@ -38,6 +38,7 @@ import com.elrilin.tripkit.ui.R as TR
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.elrilin.tripkit.ApiServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -123,16 +124,22 @@ class AppStartTest {
     assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
   }
 
+  /** Centres the home map on [at], waits for markers of [T] and taps the one nearest [at]. */
+  private inline fun <reified T> tapNearest(map: GoogleMap, at: LatLng): Marker {
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(at, 15.3f))
+    Api.awaitMain { map.markers.any { it.tag is T } }
+    val marker = map.markers.filter { it.tag is T }.minBy { Math.hypot(it.position.latitude - at.latitude, it.position.longitude - at.longitude) }
+    val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
+    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
+    settle()
+    return marker
+  }
+
   @Test
   fun aStopTappedOnTheHomeMapOpensItsTimetable() {
     val (activity, home) = start()
     val map = home.map!!
-    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), 15.3f))
-    Api.awaitMain { map.markers.any { it.tag is ScheduledStop } }
-    val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
-    val marker = map.markers.first { it.tag is ScheduledStop }
-    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
-    settle()
+    val marker = tapNearest<ScheduledStop>(map, LatLng(10.052, 20.058))
     val card = (home.childFragmentManager.findFragmentByTag(TimetableFragment.TAG) as TimetableFragment).requireView()
     val name = card.findViewById<TextView>(TR.id.nameOfStation)!!.text.toString()
     assertEquals((marker.tag as ScheduledStop).displayName, name)
@@ -189,12 +196,7 @@ class AppStartTest {
   fun theBikePodNearestCentralStationShowsOnTheHomeMapAndATapOpensItsCard() {
     val (_, home) = start()
     val map = home.map!!
-    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.05, 20.05), 15.3f))
-    Api.awaitMain { map.markers.any { it.tag is PodLocation } }
-    val marker = map.markers.filter { it.tag is PodLocation }.minBy { Math.hypot(it.position.latitude - 10.05, it.position.longitude - 20.05) }
-    val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
-    (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
-    settle()
+    tapNearest<PodLocation>(map, LatLng(10.05, 20.05))
     val card = (home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment).fragment!!.requireView()
     assertEquals("Millbrook Bikes", card.findViewById<TextView>(TR.id.title)!!.text.toString())
     assertEquals("Station Bikes", card.findViewById<TextView>(TR.id.address)!!.text.toString())
