@@ -1,7 +1,10 @@
 package com.elrilin.tripgo.di
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.home.HomeFragment
@@ -13,6 +16,7 @@ import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsFragment
 import com.elrilin.tripgo.sdk.triplog.MyTripLogCardFragment
 import com.elrilin.tripkit.ApiServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Rule
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Screens that ask dagger-android for their members get them from the application's injector. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +62,12 @@ class AndroidInjectorsTest {
   }
 
   @Test
-  fun accountEditActivityIsInjected() {
+  fun accountEditActivityIsInjectedAndAsksBeforeResettingThePassword() {
     val edit = Robolectric.buildActivity(AccountEditActivity::class.java).setup().get()
     assertNotNull(edit.auth0AuthenticationService)
     assertNotNull(edit.viewModel)
+    edit.findViewById<View>(R.id.btnResetPassword)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(edit.getString(R.string.reset_password_confirmation), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
   }
 }

@@ -1,11 +1,13 @@
 package com.elrilin.tripgo.sdk.settings
 
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripkit.ApiServerRule
+import com.ixtevik.android.tripplanner.main.settle
+import com.ixtevik.android.tripplanner.main.start
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,14 +23,13 @@ class SettingsScreenTest {
   @get:Rule val api = ApiServerRule()
 
   @Test
-  fun fiveVersionTapsOpenDeveloperSettingsWhoseSandboxSwitchIsKept() {
-    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    host.setTheme(R.style.AppTheme)
-    val card = SettingsCardFragment.newInstance()
-    host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
-    shadowOf(Looper.getMainLooper()).idle()
-    val settings = card.childFragmentManager.fragments.single() as SettingsFragment
+  fun settingsShowTheVersionWhoseFiveTapsOpenDeveloperSettingsWhoseSandboxSwitchIsKept() {
+    val (host, home) = start()
+    home.requireView().findViewById<View>(R.id.mapSettingsButton)!!.performClick()
+    settle()
+    val settings = home.childFragmentManager.findFragmentByTag("settings")!!.childFragmentManager.fragments.single() as SettingsFragment
     val version = settings.findPreference<Preference>(host.getString(R.string.pref_version))!!
+    assertEquals("2023.5.0.6-160-g656e92f (1697619827)", version.summary)
     val developer = settings.findPreference<Preference>(host.getString(R.string.pref_developer))!!
     assertFalse(developer.isVisible)
     repeat(5) { version.performClick() }

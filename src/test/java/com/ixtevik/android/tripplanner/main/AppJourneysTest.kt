@@ -180,6 +180,10 @@ class AppJourneysTest {
     assertTrue(show("Payment summary", summary.window.decorView).containsAll(listOf("Millbrook On-Demand", "A$3.50", "Continue to payment")))
     summary.findViewById<View>(R.id.bContinue)!!.performClick()
     settle()
+    val payment = summary.supportFragmentManager.fragments.single().childFragmentManager.findFragmentByTag("payment")!!
+    payment.requireView().findViewById<View>(R.id.bPurchase)!!.performClick()
+    Api.awaitMain { "Payment not made: no payment service is available" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+    assertTrue("Payment not made: no payment service is available" in show("Payment failed", ShadowDialog.getLatestDialog().window!!.decorView))
     val token = api.server.bookings.answer("POST", "data/user/auth/auth0/ada", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString
     assertTrue(!summary.isFinishing && "PAYMENT_REQUIRED" in api.server.bookings.answer("GET", "booking/v2", emptyMap(), token, null).body.toString())
     home.eventBus.publish(TripGoEvent.CloseButtonClicked())

@@ -1,10 +1,12 @@
 package com.ixtevik.android.tripplanner.main
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.elrilin.TripKit
 import com.elrilin.tripgo.sdk.R
@@ -12,7 +14,11 @@ import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
+import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
+import com.elrilin.tripgo.sdk.myrewards.details.RedemptionConfirmationFragment
+import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ApiServerRule
+import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,8 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Home sheet cards: my rewards, and those a config flag brings (mobility bundle, its balance, connect to calendar); from the app's start. */
+/** Home sheet cards: my rewards, and those a config flag brings (mobility bundle, its balance, connect to calendar), and the screens they open; from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
   @get:Rule val api = ApiServerRule()
@@ -51,7 +58,7 @@ class HomeCardsTest {
   }
 
   @Test
-  fun mobilityBundleCardAsksToSignInThenOpensTheCurrentPlan() {
+  fun mobilityBundleCardAsksToSignInThenOpensTheCurrentPlanAndManageSubscription() {
     val (home, sheet) = startWithBundles()
     assertTrue("Sign in to continue" in texts(sheet))
     val message = views(sheet).first { it.id == R.id.subscriptionLayout && it.isShown }
@@ -67,6 +74,14 @@ class HomeCardsTest {
     val opened = shadowOf(home.requireActivity()).nextStartedActivity
     assertEquals(MobilityBundleActivity::class.java.name, opened.component!!.className)
     assertEquals("currentPlan", opened.getStringExtra("start_fragment"))
+    val plan = Robolectric.buildActivity(MobilityBundleActivity::class.java, opened).setup().get()
+    Api.awaitMain { "Basic plan" in texts(plan.window.decorView) }
+    assertTrue("Basic plan" in texts(plan.window.decorView))
+    views(sheet).first { it.id == R.id.manage && it.isShown }.performClick()
+    settle()
+    val manage = Robolectric.buildActivity(MobilityBundleActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()
+    Api.awaitMain { "Basic plan" in texts(manage.window.decorView) }
+    assertTrue("Basic plan" in texts(manage.window.decorView))
   }
 
   @Test @Config(qualifiers = "h2000dp")
@@ -81,8 +96,8 @@ class HomeCardsTest {
   }
 
   @Test @Config(qualifiers = "h2000dp")
-  fun myRewardsCardPromptsTheSignedInUserThenOpensMyRewards() {
-    post("data/user/auth/auth0/ada")
+  fun myRewardsCardPromptsTheSignedInUserThenOpensMyRewardsWhereARewardIsRedeemed() {
+    api.server.rewards.award(JsonParser.parseString(post("data/user/auth/auth0/ada")).asJsonObject["userToken"].asString, 600, "Trip")
     val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.findFragmentByTag("home") as HomeFragment
     settle()
     val sheet = home.homeBottomSheetFragment!!.requireView()
@@ -92,7 +107,19 @@ class HomeCardsTest {
     assertTrue("You have no redemptions" in texts(sheet) && "Tap here to start rewarding yourself" in texts(sheet))
     (texts(sheet).getValue("You have no redemptions").parent as View).performClick()
     settle()
-    assertEquals(MyRewardsActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
+    val opened = shadowOf(home.requireActivity()).nextStartedActivity
+    assertEquals(MyRewardsActivity::class.java.name, opened.component!!.className)
+    val rewards = Robolectric.buildActivity(MyRewardsActivity::class.java, opened).setup().get()
+    Api.awaitMain { "Day pass" in texts(rewards.window.decorView) }
+    texts(rewards.window.decorView).getValue("Day pass").let { views(it.parent as View) }.first { it.hasOnClickListeners() }.performClick()
+    settle()
+    val details = Robolectric.buildActivity(MyRewardsDetailsActivity::class.java, shadowOf(rewards).nextStartedActivity).setup().get()
+    Api.awaitMain { "Day pass" in texts(details.window.decorView) }
+    views(details.window.decorView).first { it is MaterialButton && it.isShown }.performClick()
+    settle()
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    Api.awaitMain { details.supportFragmentManager.findFragmentById(R.id.container) is RedemptionConfirmationFragment }
+    assertTrue("Reward requested" in texts(details.window.decorView))
   }
 
   @Test
