@@ -367,7 +367,8 @@ public class BookingEndpoints {
         JsonObject o = new JsonObject(), confirmation = new JsonObject(), status = new JsonObject(), purchase = new JsonObject();
         o.addProperty("id", b.id);
         o.addProperty("datetime", stamp(b));
-        o.add("trips", array(new com.google.gson.JsonPrimitive("booking/" + b.id + "/trip")));
+        // As the platform gives it: an https URL on its own host, which the trip log moves onto the app's API host.
+        o.add("trips", array(new com.google.gson.JsonPrimitive("https://api.millbrook.example/booking/" + b.id + "/trip")));
         status.addProperty("title", b.status);
         purchase.addProperty("currency", CURRENCY);
         purchase.addProperty("price", b.total / 100f);

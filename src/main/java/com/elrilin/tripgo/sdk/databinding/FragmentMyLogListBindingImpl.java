@@ -147,7 +147,7 @@ public class FragmentMyLogListBindingImpl extends FragmentMyLogListBinding {
                         viewModelItemsGet = viewModelItems.get();
                     }
             }
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         viewModelItemBinding = viewModel.getItemBinding();
                     }

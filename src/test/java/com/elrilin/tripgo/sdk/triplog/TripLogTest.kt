@@ -1,76 +1,52 @@
 package com.elrilin.tripgo.sdk.triplog
 
-import android.app.Application
-import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrilin.tripgo.sdk.R
+import com.elrilin.tripgo.sdk.TripGoEvent
+import com.elrilin.tripgo.sdk.TripGoEventBus
+import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.ui.booking.apiv2.BookingV2TrackingApi
-import com.elrilin.tripkit.ui.booking.apiv2.BookingV2TrackingService
-import com.google.gson.JsonParser
-import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory
-import java.text.SimpleDateFormat
+import com.elrilin.tripkit.ui.timetables.Api
+import com.ixtevik.android.tripplanner.main.settle
+import com.ixtevik.android.tripplanner.main.start
+import com.ixtevik.android.tripplanner.main.views
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Locale
-import javax.inject.Provider
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
+/** The trip log from the app's start: a signed-in user's months, a month's bookings, a booking's trip. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TripLogTest {
   @get:Rule val api = ApiServerRule()
 
-  private fun post(path: String, token: String?, body: String) = OkHttpClient().newCall(Request.Builder().url(api.server.url() + path)
-      .apply { token?.let { header("userToken", it) } }.post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-
-  private fun idleUntil(done: () -> Boolean) {
-    repeat(250) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (done()) return
-      Thread.sleep(20)
-    }
-  }
-
   @Test
-  fun monthsListTheirTripsWithPricesAndATapHandsOnTheTripUrl() {
-    val token = JsonParser.parseString(post("data/user/auth/auth0/ada", null, "{}")).asJsonObject["userToken"].asString
-    post("booking/quick/7/book", token, """{"input":[{"id":"riders","value":"1"}],"tickets":[{"id":"adult","value":2}]}""")
-    val service = BookingV2TrackingService(Retrofit.Builder().baseUrl(api.server.url())
-        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("userToken", token).build()) }.build())
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(NetworkResponseAdapterFactory()).build()
-        .create(BookingV2TrackingApi::class.java))
-    val context = RuntimeEnvironment.getApplication()
-    val log = MyTripLogViewModel(context, service, Provider { MyTripLogItemMonthViewModel() },
-        Provider { MyTripLogItemTripViewModel(context, context.resources) })
-    val taps = log.monthClickedRelay.test()
+  fun monthsListTheirBookingsWithPricesAndATapOpensTheBookedTrip() {
+    val token = api.server.bookings.answer("POST", "data/user/auth/auth0/ada", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString
+    api.server.bookings.answer("POST", "booking/quick/7/book", emptyMap(), token, """{"input":[{"id":"riders","type":"NUMBER","title":"Riders","value":"1"}],"tickets":[{"id":"adult","value":2}]}""")
+    val (_, home) = start()
+    home.updateToken("ada", null)
+    settle()
+    TripGoEventBus.publish(TripGoEvent.ShowMyTripLogEvent())
+    val item = { home.childFragmentManager.findFragmentByTag("tripLog")?.view?.let { views(it).filterIsInstance<RecyclerView>().singleOrNull()?.getChildAt(0) } }
+    fun row(id: Int) = item()?.findViewById<TextView>(id)
 
-    log.loadMonths()
-    idleUntil { log.items.get()!!.isNotEmpty() }
-    val month = log.items.get()!!.single() as MyTripLogItemMonthViewModel
-    assertEquals("1", month.countText.get())
-    month.onItemClicked.perform()
-    idleUntil { taps.values().isNotEmpty() }
-    val key = taps.values()[0]
-    assertEquals(SimpleDateFormat("MMMM yyyy", Locale.US).format(SimpleDateFormat("yyyy-MM", Locale.US).parse(key)!!), month.monthText.get())
-
-    log.loadMonth(key)
-    idleUntil { log.items.get()!!.firstOrNull() is MyTripLogItemTripViewModel }
-    val trip = log.items.get()!!.single() as MyTripLogItemTripViewModel
-    assertEquals("A$7.00", trip.price.get())
-    assertTrue(trip.dateText.get()!!.matches(Regex("\\d+(st|nd|rd|th)")))
-    trip.onItemClicked.perform()
-    idleUntil { taps.values().size == 2 }
-    assertTrue(taps.values()[1].endsWith("/trip"))
+    Api.awaitMain { row(R.id.countTextView) != null }
+    assertEquals("1", row(R.id.countTextView)!!.text.toString())
+    assertEquals(YearMonth.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)), row(R.id.textView)!!.text.toString())
+    views(item()!!).first { it.hasOnClickListeners() }.performClick()
+    Api.awaitMain { row(R.id.txtPrice) != null }
+    assertEquals("A$7.00", row(R.id.txtPrice)!!.text.toString())
+    assertTrue(row(R.id.dateTextView)!!.text.matches(Regex("\\d+(st|nd|rd|th)")))
+    views(item()!!).first { it.hasOnClickListeners() }.performClick()
+    Api.awaitMain { home.childFragmentManager.findFragmentByTag(TripDetailsFragment.TAG) != null }
+    assertTrue(home.childFragmentManager.findFragmentByTag(TripDetailsFragment.TAG) != null)
   }
 }
