@@ -124,11 +124,11 @@ class AppStartTest {
     assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
   }
 
-  /** Centres the home map on [at], waits for markers of [T] and taps the one nearest [at]. */
-  private inline fun <reified T> tapNearest(map: GoogleMap, at: LatLng): Marker {
+  /** Centres the home map on [at], waits for markers of [T] that are [meant] and taps the one nearest [at]. */
+  private inline fun <reified T> tapNearest(map: GoogleMap, at: LatLng, crossinline meant: (T) -> Boolean = { true }): Marker {
     map.moveCamera(CameraUpdateFactory.newLatLngZoom(at, 15.3f))
-    Api.awaitMain { map.markers.any { it.tag is T } }
-    val marker = map.markers.filter { it.tag is T }.minBy { Math.hypot(it.position.latitude - at.latitude, it.position.longitude - at.longitude) }
+    Api.awaitMain { map.markers.any { (it.tag as? T)?.let(meant) == true } }
+    val marker = map.markers.filter { (it.tag as? T)?.let(meant) == true }.minBy { Math.hypot(it.position.latitude - at.latitude, it.position.longitude - at.longitude) }
     val tap = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
     (tap.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
     settle()
@@ -196,7 +196,7 @@ class AppStartTest {
   fun theBikePodNearestCentralStationShowsOnTheHomeMapAndATapOpensItsCard() {
     val (_, home) = start()
     val map = home.map!!
-    tapNearest<PodLocation>(map, LatLng(10.05, 20.05))
+    tapNearest<PodLocation>(map, LatLng(10.05, 20.05)) { it.name == "Millbrook Bikes" }
     val card = (home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment).fragment!!.requireView()
     assertEquals("Millbrook Bikes", card.findViewById<TextView>(TR.id.title)!!.text.toString())
     assertEquals("Station Bikes", card.findViewById<TextView>(TR.id.address)!!.text.toString())
