@@ -323,7 +323,11 @@ class HomeFragment : BaseTripKitFragment() {
       }
       is TripGoEvent.ChooseOnMapClicked -> loadLocationChooser()
       is TripGoEvent.LoadPoiDetails -> loadPoiDetails(event.location)
-      is TripGoEvent.LocationChooserLocationChosen -> loadPoiDetails(event.location)
+      is TripGoEvent.LocationChooserLocationChosen -> (childFragmentManager.findFragmentByTag("routeCard") as? RouteCardFragment)?.let {
+        popActiveFragment()
+        childFragmentManager.executePendingTransactions()
+        it.restoreFocusedEditTextAndSetLocation(event.location)
+      } ?: loadPoiDetails(event.location)
       is TripGoEvent.ZoomToLatLng -> map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(event.latLng.lat, event.latLng.lng), 12f))
       is TripGoEvent.FavoriteItemClicked -> {
         val location = event.favorite?.location()
@@ -392,7 +396,7 @@ class HomeFragment : BaseTripKitFragment() {
 
   private fun loadLocationChooser() {
     val chooser = LocationChooserFragment.newInstance()
-    map?.let { chooser.setMap(it) }
+    chooser.viewLifecycleOwnerLiveData.observe(viewLifecycleOwner) { if (it == null) mapFragment?.followCamera() else map?.let(chooser::setMap) }
     replaceFragment(chooser, "locationChooser")
   }
 

@@ -192,6 +192,29 @@ class AppStartTest {
     assertNotNull(home.childFragmentManager.findFragmentByTag("tripResults"))
   }
 
+  /** Choose on map from the route card's focused field fills that field; once the chooser goes, the home map's stops follow the camera again. */
+  @Test
+  fun aPointChosenOnTheMapForTheRouteCardFillsItsFocusedFieldAndTheStopsFollowTheCameraAgain() {
+    val (_, home) = start()
+    val map = home.map!!
+    home.homeBottomSheetFragment!!.requireView().findViewById<View>(R.id.routeButton)!!.performClick()
+    settle()
+    val card = home.childFragmentManager.findFragmentByTag("routeCard") as RouteCardFragment
+    card.requireView().findViewById<EditText>(R.id.startEdit)!!.requestFocus()
+    settle()
+    val choose = views(card.requireView()).first { (it as? TextView)?.text?.toString() == "Choose on map" }
+    generateSequence(choose) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    settle()
+    val chooser = home.childFragmentManager.findFragmentByTag("locationChooser")!!.requireView()
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.3, 20.3), 15.3f))
+    Api.awaitMain { chooser.findViewById<View>(R.id.doneButton)!!.isEnabled }
+    val chosen = chooser.findViewById<TextView>(R.id.locationTextView)!!.text.toString()
+    chooser.findViewById<View>(R.id.doneButton)!!.performClick()
+    settle()
+    assertEquals(chosen, card.requireView().findViewById<EditText>(R.id.startEdit)!!.text.toString())
+    tapNearest<ScheduledStop>(map, LatLng(10.052, 20.058))
+  }
+
   @Test
   fun theBikePodNearestCentralStationShowsOnTheHomeMapAndATapOpensItsCard() {
     val (_, home) = start()

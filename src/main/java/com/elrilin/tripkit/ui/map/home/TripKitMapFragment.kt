@@ -73,13 +73,16 @@ class TripKitMapFragment : LocationEnhancedMapFragment() {
     cameraController.setMap(map)
     showMyLocation(map, getString(R.string.tkui_my_location))
     map.setOnMarkerClickListener { marker -> onMarkerClick(marker) }
-    map.setOnCameraIdleListener { onCameraIdle(map) }
+    followCamera()
     viewModel.markers.observeOn(AndroidSchedulers.mainThread()).subscribe { showMarkers(map, it) }.addTo(autoDisposable)
     viewModel.getInitialCameraPosition().take(1).observeOn(AndroidSchedulers.mainThread())
         .subscribe({ cameraController.moveCamera(CameraUpdateFactory.newLatLngZoom(it.target, it.zoom)) }, errorLogger::trackError)
         .addTo(autoDisposable)
     contributor?.setup(this, map)
   }
+
+  /** Gives the map back this fragment's camera-idle listener, which a screen reading the camera (the location chooser) replaces. */
+  fun followCamera() = map?.let { m -> m.setOnCameraIdleListener { onCameraIdle(m) } }
 
   private fun onCameraIdle(map: GoogleMap) {
     val position = map.cameraPosition
