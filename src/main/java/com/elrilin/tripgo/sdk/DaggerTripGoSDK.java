@@ -550,6 +550,8 @@ public final class DaggerTripGoSDK extends TripGoSDK {
 
   private final WorkTimeModule workTimeModule;
 
+  private final TransportSettingsModule transportSettingsModule;
+
   // Keeps as fields only the modules read by the per-call getter methods and the inner component
   // classes. FavoritesModule, EventTrackerModule, EventBusModule, DatabaseModule,
   // DeparturesModule, AgendaModule, RouteStoreModule, TripGroupRepositoryModule, TripDetailsModule
@@ -573,7 +575,8 @@ public final class DaggerTripGoSDK extends TripGoSDK {
       DeveloperOptionModule developerOptionModuleParam, AccountModule accountModuleParam,
       WaypointsModule waypointsModuleParam, TripGroupRepositoryModule tripGroupRepositoryModuleParam,
       BookingServiceModule bookingServiceModuleParam, TripDetailsModule tripDetailsModuleParam,
-      TripTicketModule tripTicketModuleParam, TripGoBookingModule tripGoBookingModuleParam) {
+      TripTicketModule tripTicketModuleParam, TripGoBookingModule tripGoBookingModuleParam,
+      TransportSettingsModule transportSettingsModuleParam) {
     this.contextModule = contextModuleParam;
     this.accountModule = accountModuleParam;
     this.accountDataModule = accountDataModuleParam;
@@ -595,6 +598,7 @@ public final class DaggerTripGoSDK extends TripGoSDK {
     this.developerOptionModule = developerOptionModuleParam;
     this.cameraPositionDataModule = cameraPositionDataModuleParam;
     this.workTimeModule = workTimeModuleParam;
+    this.transportSettingsModule = transportSettingsModuleParam;
     // Must run after the field assignments above are complete. The inner component classes and
     // getters read those module fields, and initialize fills the provider fields they also depend
     // on.
@@ -1217,6 +1221,7 @@ public final class DaggerTripGoSDK extends TripGoSDK {
     TripResultsFragment_MembersInjector.injectRoutingConfig(instance, getGetRoutingConfig());
     TripResultsFragment_MembersInjector.injectTripGoActionButtonHandlerFactory(instance, getTripGoActionButtonHandlerFactory());
     TripResultsFragment_MembersInjector.injectUserRepository(instance, getUserAccountRepository());
+    TripResultsFragment_MembersInjector.injectTransportViewFilter(instance, TransportSettingsModule_TripResultTransportViewFilterFactory.tripResultTransportViewFilter(transportSettingsModule, ContextModule_ContextFactory.context(contextModule)));
     return instance;
   }
 
@@ -1346,6 +1351,8 @@ public final class DaggerTripGoSDK extends TripGoSDK {
     private TripTicketModule tripTicketModule;
 
     private TripGoBookingModule tripGoBookingModule;
+
+    private TransportSettingsModule transportSettingsModule;
 
     private Builder() {
     }
@@ -1524,6 +1531,11 @@ public final class DaggerTripGoSDK extends TripGoSDK {
       return this;
     }
 
+    public Builder transportSettingsModule(TransportSettingsModule transportSettingsModule) {
+      this.transportSettingsModule = Preconditions.checkNotNull(transportSettingsModule);
+      return this;
+    }
+
     /**
      * Every module left unset is filled with a new instance from its no-argument constructor,
      * except HttpClientModule and ContextModule, which must have been set. The builder keeps its
@@ -1627,6 +1639,9 @@ public final class DaggerTripGoSDK extends TripGoSDK {
       if (tripGoBookingModule == null) {
         this.tripGoBookingModule = new TripGoBookingModule();
       }
+      if (transportSettingsModule == null) {
+        this.transportSettingsModule = new TransportSettingsModule();
+      }
       // Argument order must match the constructor's parameter list. Several parameters share the
       // Module suffix but have distinct types, so a swap of two different types fails to compile.
       return new DaggerTripGoSDK(
@@ -1660,7 +1675,8 @@ public final class DaggerTripGoSDK extends TripGoSDK {
           bookingServiceModule,
           tripDetailsModule,
           tripTicketModule,
-          tripGoBookingModule);
+          tripGoBookingModule,
+          transportSettingsModule);
     }
   }
 

@@ -23,6 +23,7 @@ import com.elrilin.tripgo.sdk.modules.PaymentComponent;
 import com.elrilin.tripgo.sdk.modules.RouteCardComponent;
 import com.elrilin.tripgo.sdk.modules.SettingsComponent;
 import com.elrilin.tripgo.sdk.modules.TransportSettingsComponent;
+import com.elrilin.tripgo.sdk.modules.TransportSettingsModule;
 import com.elrilin.tripgo.sdk.modules.TripDetailsModule;
 import com.elrilin.tripgo.sdk.modules.TripGoBookingModule;
 import com.elrilin.tripgo.sdk.modules.TripGoSDKModule;
@@ -91,6 +92,7 @@ import elrilin.tripgo.agenda.legacy.GetRoutingConfigModule;
         TripTicketModule.class,
         TripGoViewModelModule.class,
         TripGoBookingModule.class,
+        TransportSettingsModule.class,
 })
 public abstract class TripGoSDK {
 

@@ -23,6 +23,7 @@ import com.elrilin.tripkit.common.model.TimeTag
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.routing.GetRoutingConfig
 import com.elrilin.tripkit.ui.tripresults.TripResultListFragment
+import com.elrilin.tripkit.ui.tripresults.TripResultTransportViewFilter
 import com.elrilin.tripkit.ui.tripresults.actionbutton.ActionButtonHandlerFactory
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -62,6 +63,9 @@ class TripResultsFragment : BaseTripKitFragment(), CardableFragment {
 
     @Inject
     lateinit var userRepository: UserAccountRepository
+
+    @Inject
+    lateinit var transportViewFilter: TripResultTransportViewFilter
 
     override fun onAttach(context: Context) {
         // Injection must run before onCreate, which reads routingConfig, userRepository and
@@ -117,6 +121,7 @@ class TripResultsFragment : BaseTripKitFragment(), CardableFragment {
                     .withActionButtonHandlerFactory(actionButtonHandlerFactory!!)
                     .showCloseButton()
                     .withUserModes(userModes)
+                    .withTransportViewFilter(transportViewFilter)
                     .build()
         }
     }

@@ -3,13 +3,14 @@ package com.elrilin.tripgo.sdk.tripresults;
 import com.elrilin.tripgo.sdk.TripGoEventBus;
 import com.elrilin.tripgo.sdk.accounts.UserAccountRepository;
 import com.elrilin.tripkit.ui.routing.GetRoutingConfig;
+import com.elrilin.tripkit.ui.tripresults.TripResultTransportViewFilter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets four fields on an existing TripResultsFragment instead of constructing it. The fields must
+ * Sets five fields on an existing TripResultsFragment instead of constructing it. The fields must
  * stay visible to this package for the setters below to compile.
  */
 public final class TripResultsFragment_MembersInjector implements MembersInjector<TripResultsFragment> {
@@ -21,22 +22,27 @@ public final class TripResultsFragment_MembersInjector implements MembersInjecto
 
   private final Provider<UserAccountRepository> userRepositoryProvider;
 
+  private final Provider<TripResultTransportViewFilter> transportViewFilterProvider;
+
   public TripResultsFragment_MembersInjector(Provider<TripGoEventBus> eventBusProvider,
       Provider<GetRoutingConfig> routingConfigProvider,
       Provider<TripGoActionButtonHandlerFactory> tripGoActionButtonHandlerFactoryProvider,
-      Provider<UserAccountRepository> userRepositoryProvider) {
+      Provider<UserAccountRepository> userRepositoryProvider,
+      Provider<TripResultTransportViewFilter> transportViewFilterProvider) {
     this.eventBusProvider = eventBusProvider;
     this.routingConfigProvider = routingConfigProvider;
     this.tripGoActionButtonHandlerFactoryProvider = tripGoActionButtonHandlerFactoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.transportViewFilterProvider = transportViewFilterProvider;
   }
 
   public static MembersInjector<TripResultsFragment> create(
       Provider<TripGoEventBus> eventBusProvider,
       Provider<GetRoutingConfig> routingConfigProvider,
       Provider<TripGoActionButtonHandlerFactory> tripGoActionButtonHandlerFactoryProvider,
-      Provider<UserAccountRepository> userRepositoryProvider) {
-    return new TripResultsFragment_MembersInjector(eventBusProvider, routingConfigProvider, tripGoActionButtonHandlerFactoryProvider, userRepositoryProvider);
+      Provider<UserAccountRepository> userRepositoryProvider,
+      Provider<TripResultTransportViewFilter> transportViewFilterProvider) {
+    return new TripResultsFragment_MembersInjector(eventBusProvider, routingConfigProvider, tripGoActionButtonHandlerFactoryProvider, userRepositoryProvider, transportViewFilterProvider);
   }
 
   @Override
@@ -49,6 +55,7 @@ public final class TripResultsFragment_MembersInjector implements MembersInjecto
     // is used.
     injectTripGoActionButtonHandlerFactory(instance, tripGoActionButtonHandlerFactoryProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
+    injectTransportViewFilter(instance, transportViewFilterProvider.get());
   }
 
   /**
@@ -71,5 +78,10 @@ public final class TripResultsFragment_MembersInjector implements MembersInjecto
   public static void injectUserRepository(TripResultsFragment instance,
       UserAccountRepository userRepository) {
     instance.userRepository = userRepository;
+  }
+
+  public static void injectTransportViewFilter(TripResultsFragment instance,
+      TripResultTransportViewFilter transportViewFilter) {
+    instance.transportViewFilter = transportViewFilter;
   }
 }

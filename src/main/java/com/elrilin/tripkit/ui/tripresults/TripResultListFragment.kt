@@ -6,13 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.elrilin.TripKit
 import com.elrilin.tripkit.common.model.Query
+import com.elrilin.tripkit.common.model.TimeTag
 import com.elrilin.tripkit.data.regions.RegionService
 import com.elrilin.tripkit.model.ViewTrip
 import com.elrilin.tripkit.routing.TripGroup
 import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.databinding.TripResultListFragmentBinding
+import com.elrilin.tripkit.ui.dialog.TripKitDateTimePickerDialogFragment
 import com.elrilin.tripkit.ui.model.UserMode
 import com.elrilin.tripkit.ui.tripresults.actionbutton.ActionButtonHandlerFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,6 +31,7 @@ class TripResultListFragment : BaseTripKitFragment() {
   private var showCloseButton = false
   private var userModes: List<UserMode> = emptyList()
   private var actionButtonHandlerFactory: ActionButtonHandlerFactory? = null
+  private var transportViewFilter: TripResultTransportViewFilter? = null
   private var onTripSelected: ((ViewTrip, List<TripGroup>) -> Unit)? = null
   private var onFromClicked: (() -> Unit)? = null
   private var onToClicked: (() -> Unit)? = null
@@ -41,7 +45,8 @@ class TripResultListFragment : BaseTripKitFragment() {
     super.onCreate(savedInstanceState)
     viewModel = ViewModelProvider(this, viewModelProviderFactory).get(TripResultListViewModel::class.java)
     if (viewModel.requestId == null) {
-      viewModel.setup(query, showCloseButton, userModes.mapNotNull { it.identifier }, actionButtonHandlerFactory)
+      TripKit.getInstance().configs().dateTimePickerConfig()?.let { viewModel.dateTimePickerConfig = it }
+      viewModel.setup(query, showCloseButton, userModes.mapNotNull { it.identifier }, actionButtonHandlerFactory, transportViewFilter)
       viewModel.load()
     }
     autoDisposable.add(viewModel.onTripSelected.observeOn(AndroidSchedulers.mainThread())
@@ -55,6 +60,11 @@ class TripResultListFragment : BaseTripKitFragment() {
     binding.closeButton.setOnClickListener { onCloseButtonListener?.onClick(it) }
     binding.from.setOnClickListener { onFromClicked?.invoke() }
     binding.toLocation.setOnClickListener { onToClicked?.invoke() }
+    binding.leaveNowLayout.setOnClickListener {
+      TripKitDateTimePickerDialogFragment.Builder().withTimeTag(viewModel.query.timeTag ?: TimeTag.createForLeaveNow())
+          .withDateTimePickerConfig(viewModel.dateTimePickerConfig).build()
+          .apply { setOnTimeSelectedListener(viewModel::setTimeTag) }.show(childFragmentManager, null)
+    }
     return binding.root
   }
 
@@ -72,6 +82,7 @@ class TripResultListFragment : BaseTripKitFragment() {
 
     fun withQuery(query: Query) = apply { fragment.query = query }
     fun withActionButtonHandlerFactory(factory: ActionButtonHandlerFactory) = apply { fragment.actionButtonHandlerFactory = factory }
+    fun withTransportViewFilter(filter: TripResultTransportViewFilter) = apply { fragment.transportViewFilter = filter }
     fun showCloseButton() = apply { fragment.showCloseButton = true }
     fun withUserModes(userModes: List<UserMode>?) = apply { fragment.userModes = userModes.orEmpty() }
     fun build() = fragment

@@ -71,9 +71,12 @@ class TripResultListViewModel @Inject constructor(
   val onTripSelected: PublishRelay<Pair<ViewTrip, List<TripGroup>>> = PublishRelay.create()
 
   lateinit var query: Query
+  /** The labels of the leave-at/arrive-by choice, the app's if it gives them. */
+  var dateTimePickerConfig = DateTimePickerConfig(context.getString(R.string.tkui_leave_at), context.getString(R.string.tkui_arrive_by))
   var requestId: String? = null
     private set
   private var userModeIds: List<String> = emptyList()
+  private var transportViewFilter: TripResultTransportViewFilter? = null
   private var actionButtonHandler: ActionButtonHandler? = null
   private var routing: Disposable? = null
   private var showing: Disposable? = null
@@ -81,17 +84,17 @@ class TripResultListViewModel @Inject constructor(
   override fun scope(): CoroutineScope = viewModelScope
 
   fun setup(query: Query, showCloseButton: Boolean, userModeIds: List<String>,
-      actionButtonHandlerFactory: ActionButtonHandlerFactory?) {
+      actionButtonHandlerFactory: ActionButtonHandlerFactory?, transportViewFilter: TripResultTransportViewFilter? = null) {
     this.query = query
     this.userModeIds = userModeIds
+    this.transportViewFilter = transportViewFilter
     this.showCloseButton.set(showCloseButton)
     actionButtonHandler = actionButtonHandlerFactory?.createHandler(this)
     fromName.set(query.fromLocation?.displayName)
     toName.set(query.toLocation?.displayName)
     fromContentDescription.set(context.getString(R.string.tkui_from_description, fromName.get()))
     toContentDescription.set(context.getString(R.string.tkui_to_description, toName.get()))
-    timeLabel.set(routingTimeViewModelMapper.toSelectedTimeText(query.timeTag ?: TimeTag.createForLeaveNow(),
-        DateTimePickerConfig(context.getString(R.string.tkui_leave_at), context.getString(R.string.tkui_arrive_by))))
+    timeLabel.set(routingTimeViewModelMapper.toSelectedTimeText(query.timeTag ?: TimeTag.createForLeaveNow(), dateTimePickerConfig))
     val from = query.fromLocation ?: return
     autoClear(regionService.getRegionByLocationAsync(from)
         .flatMap { regionService.getTransportModesByRegionAsync(it) }
@@ -101,11 +104,14 @@ class TripResultListViewModel @Inject constructor(
             transportItemViewModelProvider.get().apply {
               modeId.set(mode.id)
               modeIconId.set(mode.iconId)
-              checked.set(userModeIds.isEmpty() || mode.id in userModeIds)
+              checked.set((userModeIds.isEmpty() || mode.id in userModeIds) && transportViewFilter?.isSelected(mode.id) != false)
               autoClear(clicked.subscribe { load() })
             }
           })
           showTransportModeSelection.set(modes.isNotEmpty())
+          // A query routed before the modes were in asked for a mode the user's settings leave out: route it again.
+          val off = transportModes.get()!!.filter { !it.checked.get() }.map { it.modeId.get() }
+          if (requestId != null && query.transportModeIds.ifEmpty { modes.map { it.id } }.any { it in off }) load()
         }, errorLogger::logError))
   }
 
@@ -139,6 +145,13 @@ class TripResultListViewModel @Inject constructor(
         .subscribe { status -> routingStatus.set(status) }
     autoClear(routing!!)
     autoClear(showing!!)
+  }
+
+  /** Routes the query again at the time picked, which the time label then shows. */
+  fun setTimeTag(timeTag: TimeTag) {
+    query.timeTag = timeTag
+    timeLabel.set(routingTimeViewModelMapper.toSelectedTimeText(timeTag, dateTimePickerConfig))
+    load()
   }
 
   private fun showGroups(groups: List<TripGroup>) {

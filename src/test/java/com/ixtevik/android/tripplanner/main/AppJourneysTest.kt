@@ -24,6 +24,18 @@ import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ui.trippreview.external.ExternalActionTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.NearbyTripPreviewItemFragment
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.preference.Preference
+import com.elrilin.tripgo.sdk.settings.SettingsFragment
+import com.elrilin.tripgo.sdk.transportselector.TransportSelectorActivity
+import com.elrilin.tripkit.ui.databinding.TripResultListFragmentBinding
+import com.elrilin.tripkit.ui.dialog.TripKitDateTimePickerDialogFragment
+import com.elrilin.tripkit.ui.R as TR
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,8 +70,7 @@ class AppJourneysTest {
 
   private fun card(home: HomeFragment, tag: String): Fragment? = home.childFragmentManager.findFragmentByTag(tag)
 
-  private fun results(): HomeFragment {
-    val home = start()
+  private fun results(home: HomeFragment = start()): HomeFragment {
     TripGoEventBus.publish(TripGoEvent.CanRoute(Location(10.0505, 20.0495), Location(10.0455, 20.0975)))
     Api.awaitMain(20_000) { card(home, "tripResults")?.view?.let { v -> rows(v).any { (it.adapter?.itemCount ?: 0) > 1 } } == true }
     settle()
@@ -220,6 +231,51 @@ class AppJourneysTest {
     rows(page.requireView()).single().getChildAt(0).performClick()
     settle()
     assertEquals("tel:+15550100", shadowOf(home.requireActivity()).nextStartedActivity.data.toString())
+  }
+
+  /** The bindings' view model of the results list inside the results card. */
+  private fun resultList(home: HomeFragment) = DataBindingUtil.getBinding<TripResultListFragmentBinding>(
+      card(home, "tripResults")!!.childFragmentManager.findFragmentById(R.id.tripResultListFragment)!!.requireView())!!.viewModel!!
+
+  /** The results' time label opens the picker with the app's labels; an arrive-by time picked there routes again and shows in the label. */
+  @Test
+  fun anArriveByTimePickedFromTheResultsTimeLabelRoutesAgainAndShowsInIt() {
+    val home = results()
+    val list = card(home, "tripResults")!!.childFragmentManager.findFragmentById(R.id.tripResultListFragment)!!
+    list.requireView().findViewById<View>(TR.id.leaveNowLayout)!!.performClick()
+    settle()
+    val picker = list.childFragmentManager.fragments.filterIsInstance<TripKitDateTimePickerDialogFragment>().single()
+    assertEquals(listOf("Leave at", "Arrive by"), listOf(picker.leaveAt.text, picker.arriveBy.text).map { it.toString() })
+    picker.arriveBy.performClick()
+    val by = DateTime.now().plusDays(1).withTime(8, 30, 0, 0)
+    picker.datePicker.updateDate(by.year, by.monthOfYear - 1, by.dayOfMonth)
+    picker.timePicker.hour = 8
+    picker.timePicker.minute = 30
+    (picker.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    val arrivals = { resultList(home).results.map { it.group.displayTrip!!.endTimeInSecs } }
+    Api.awaitMain(20_000) { by.millis / 1000 in arrivals() }
+    assertTrue(arrivals().all { it <= by.millis / 1000 })
+    assertTrue(show("Trip results", list.requireView()).any { it.startsWith("Arrive by ") })
+  }
+
+  /** Opening the transport selector from the settings stores its default modes; the others are off in the results and not routed. */
+  @Test
+  fun theModesTheTransportSelectorLeavesOutAreOffInTheResults() {
+    val home = start()
+    home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.05, 20.05), 15f))
+    home.requireView().findViewById<View>(R.id.mapSettingsButton)!!.performClick()
+    settle()
+    val settings = card(home, "settings")!!.childFragmentManager.fragments.single() as SettingsFragment
+    settings.findPreference<Preference>("transport")!!.performClick()
+    Api.awaitMain { shadowOf(home.requireActivity()).peekNextStartedActivity() != null }
+    Robolectric.buildActivity(TransportSelectorActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup()
+    settle()
+    home.eventBus.publish(TripGoEvent.CloseButtonClicked())
+    results(home)
+    val modes = resultList(home).transportModes.get()!!.associate { it.modeId.get() to it.checked.get() }
+    assertEquals(false, modes["cy_bic"])
+    assertEquals(true, modes["pt_pub"])
+    assertTrue(texts(card(home, "tripResults")!!.requireView()).none { "Cycling" in it })
   }
 
   /** A free-floating scooter is ridden from an unnamed point: its page lists the scooters near it, the far one not. */
