@@ -55,6 +55,7 @@ import com.elrilin.tripgo.sdk.favorites.FavoriteListItemIconBuilder
 import com.elrilin.tripgo.sdk.feedback.TripFeedbackCollector
 import com.elrilin.tripgo.sdk.messaging.PushNotificationRepository
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
+import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleHomeItem
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleItemManager
 import com.elrilin.tripgo.sdk.mobilitybundle.balance.BalanceItemManager
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
@@ -237,7 +238,8 @@ class HomeFragment : BaseTripKitFragment() {
       MobilityBundleItemManager().also {
         it.setup(context, eventBus, userAccountRepository)
         it.loginRequiredChannel.receiveAsFlow().onEach { vm ->
-          lifecycleScope.launch { auth0service.login(requireActivity()).collect { p -> handleMobilityBundleLoginProgress(p, vm) } }
+          if (vm.state == MobilityBundleHomeItem.State.NO_BUNDLES) startActivity(MobilityBundleActivity.showAllPlansIntent(context))
+          else lifecycleScope.launch { auth0service.login(requireActivity()).collect { p -> handleMobilityBundleLoginProgress(p, vm) } }
         }.launchIn(lifecycleScope)
         home.addManager(it, reset = true)
       }

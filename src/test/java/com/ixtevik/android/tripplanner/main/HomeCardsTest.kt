@@ -69,6 +69,19 @@ class HomeCardsTest {
     assertEquals("currentPlan", opened.getStringExtra("start_fragment"))
   }
 
+  @Test
+  fun mobilityBundleCardOfASignedInUserWithNoPlanOpensThePlans() {
+    TripKit.initialize((TripKit.getInstance().configs() as ImmutableTripGoConfigs).withHasMobilityBundles(true))
+    val home = start().second
+    home.updateToken("bob", null)
+    settle()
+    val sheet = home.homeBottomSheetFragment!!.requireView()
+    assertTrue("Pick a subscription" in texts(sheet))
+    views(sheet).first { it.id == R.id.subscriptionLayout && it.isShown }.performClick()
+    settle()
+    assertEquals("showPlans", shadowOf(home.requireActivity()).nextStartedActivity.getStringExtra("start_fragment"))
+  }
+
   @Test @Config(qualifiers = "h2000dp")
   fun balanceCardShowsTheSubscribersBalanceAndOpensPaymentHistory() {
     val (home, sheet) = startWithBundles()
