@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.room.InvalidationTracker
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.database.TripGoDatabase
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.ixtevik.android.tripplanner.R
+import com.ixtevik.android.tripplanner.widget.FavouriteListWidgetProvider
 import com.ixtevik.android.tripplanner.widget.FavouriteTapIntents
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -24,6 +26,22 @@ class MainActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().replace(R.id.mainContent, HomeFragment(), "home").commit()
         }
         pendingIntent = intent
+    }
+
+    /** Tells a placed favourites widget of each change to the favourites, made in the home screen's database. */
+    private val favoritesObserver = object : InvalidationTracker.Observer("favorites") {
+        override fun onInvalidated(tables: Set<String>) = sendBroadcast(Intent("com.ixtevik.android.tripplanner.action.FAVORITES_UPDATED")
+            .setComponent(FavouriteListWidgetProvider.getComponentName(this@MainActivity)))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (supportFragmentManager.findFragmentByTag("home") as HomeFragment).database.invalidationTracker.addObserver(favoritesObserver)
+    }
+
+    override fun onStop() {
+        (supportFragmentManager.findFragmentByTag("home") as HomeFragment).database.invalidationTracker.removeObserver(favoritesObserver)
+        super.onStop()
     }
 
     override fun onNewIntent(intent: Intent) {
