@@ -37,6 +37,9 @@ class MyPersonalDataActivity : AppCompatActivity() {
         viewModel.openSettingsAppClicked.observable.onEach {
             startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
         }.launchIn(lifecycleScope)
+        viewModel.showPrivacyClicked.observable.onEach {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url))))
+        }.launchIn(lifecycleScope)
         viewModel.openCalendarsClicked.observable.onEach {
             startActivity(Intent(this, CalendarSettingsActivity::class.java))
         }.launchIn(lifecycleScope)

@@ -53,7 +53,7 @@ class AppScreensTest {
   }
 
   @Test
-  fun settingsOpenPersonalDataWhoseToggleIsSaved() {
+  fun settingsOpenPersonalDataWhoseToggleIsSavedAndWhosePrivacyButtonOpensThePolicy() {
     val (activity, home) = start()
     home.requireView().findViewById<View>(R.id.mapSettingsButton)!!.performClick()
     settle()
@@ -69,5 +69,8 @@ class AppScreensTest {
     toggle.performClick()
     settle()
     assertEquals(!before, prefs.getBoolean("upload_trip_progress", before))
+    texts(screen.window.decorView).getValue("Show our privacy policy").performClick()
+    settle()
+    assertEquals(screen.getString(R.string.privacy_policy_url), shadowOf(screen).nextStartedActivity.dataString)
   }
 }
