@@ -16,6 +16,8 @@ import com.elrilin.tripkit.configuration.Key
 import com.elrilin.tripkit.ui.R
 import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.ui.tripresults.actionbutton.ActionButtonHandlerFactory
+import com.soldanex.wikiwayfinder.core.singleton.WayWikiFinder
+import com.soldanex.wikiwayfinder.feature.route.RouteParametersActivity
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -68,6 +70,9 @@ open class TripGoApplication : BaseApplication(), HasAndroidInjector {
                 .showReportProblemOnTripAction(true)
                 .build()
         )
+        // The wayfinding module loads its area in the background; a form started before it has one waits for it.
+        WayWikiFinder.init(this)
+        WayWikiFinder.dataInitCallback = { RouteParametersActivity.singleton?.dataDownloaded() }
     }
 
     /**

@@ -54,6 +54,8 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
             finish();
             return;
         }
+        // No area yet (a cold start): dataDownloaded() starts the form again once there is one.
+        if (area == null) return;
         Intent intent = getIntent();
         String org = intent.getStringExtra("origin");
         if (org != null) {
@@ -234,9 +236,14 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
     }
 
     /**
-     * Fills the origin once area data arrives, if none was chosen before.
+     * Once area data arrives: a form started without an area starts again with it; else the origin
+     * is filled, if none was chosen before.
      */
     public void dataDownloaded() {
+        if (area == null) {
+            recreate();
+            return;
+        }
         if (fromPoint == null) {
             fromPoint = findClosest();
             if (fromPoint != null)

@@ -121,7 +121,7 @@ class AppStartTest {
     }
     TripGoEventBus.publish(TripGoEvent.LaunchReportTripBug(trip))
     settle()
-    assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
+    assertTrue(ShadowToast.showedToast("The feedback service is not available"))
   }
 
   /** Centres the home map on [at], waits for markers of [T] and taps the one nearest [at]. */

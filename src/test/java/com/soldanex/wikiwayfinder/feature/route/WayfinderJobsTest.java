@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.elrilin.tripgo.TripGoApplication;
 import com.soldanex.wayfinderserver.WayfinderServer;
 import com.soldanex.wikiwayfinder.R;
 import com.soldanex.wikiwayfinder.core.base.WfwBaseActivity;
@@ -75,6 +76,7 @@ public class WayfinderJobsTest {
         server = new WayfinderServer(new File(WayfinderServer.DATA_FILE), WayfinderServer.PORT);
         RouteParametersActivity.fromPoint = null;
         RouteParametersActivity.toPoints.clear();
+        RouteParametersActivity.fromAnotherApp = false;
         WfwBaseActivityWithCompass.sensorFusion = null;
     }
 
@@ -128,6 +130,18 @@ public class WayfinderJobsTest {
         assertSame(area.points.get(1).findLink(area.points.get(2)), route[0].linkToNext);
         controller.pause().resume();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test @Config(application = TripGoApplication.class)
+    public void routeFormStartedColdByAnotherAppLoadsTheAreaTheAppStartAskedForAndRoutes() {
+        // as in a new process, where only the app's start has run
+        WayWikiFinder.INSTANCE.setArea(null);
+        WayWikiFinder.INSTANCE.setRoute(null);
+        Intent request = new Intent(app, RouteParametersActivity.class).putExtra("origin", "1").putExtra("destination", "6");
+        Robolectric.buildActivity(RouteParametersActivity.class, request).setup();
+        waitFor(() -> WayWikiFinder.INSTANCE.getRoute() != null);
+        assertEquals("Millbrook Station", WayWikiFinder.INSTANCE.getArea().name);
+        assertEquals(Arrays.asList(1, 2, 6), ids(Arrays.asList(WayWikiFinder.INSTANCE.getRoute())));
     }
 
     @Test public void grantingLocationStartsTheGps() {
