@@ -5,6 +5,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -78,11 +79,16 @@ class AppJourneysTest {
     return null
   }
 
+  /** The header's transport toggles show each mode's icon. */
   @Test
   fun routingBetweenTwoPointsShowsTheServersTripGroups() {
     val v = card(results(), "tripResults")!!.requireView()
     show("Trip results", v)
     assertTrue(rows(v).any { it.id == com.elrilin.tripkit.ui.R.id.recyclerView && it.childCount > 1 })
+    v.findViewById<View>(com.elrilin.tripkit.ui.R.id.transportsLayout)!!.performClick()
+    settle()
+    val toggles = v.findViewById<RecyclerView>(com.elrilin.tripkit.ui.R.id.transportItemsView)!!
+    assertTrue(toggles.isShown && toggles.childCount > 1 && views(toggles).drop(1).all { (it as ImageView).drawable != null })
   }
 
   /** The bus trip's arrival moves as the realtime line runs late; its preview pages its walks' steps and its ride's stops. */

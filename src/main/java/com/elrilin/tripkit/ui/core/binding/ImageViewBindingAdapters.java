@@ -29,11 +29,14 @@ public final class ImageViewBindingAdapters {
     }
   }
 
-  /** Shows the bundled icon named ic_transport_&lt;iconId&gt;; no icon when there is none. */
+  /**
+   * Shows the bundled icon named ic_transport_&lt;iconId&gt;, a '-' in the id read as '_' as resource
+   * names have it; no icon when there is none.
+   */
   @BindingAdapter("modeIconId")
   public static void bindModeIconId(ImageView view, String iconId) {
     int res = iconId == null ? 0 : view.getResources().getIdentifier(
-        "ic_transport_" + iconId, "drawable", view.getContext().getPackageName());
+        "ic_transport_" + iconId.replace('-', '_'), "drawable", view.getContext().getPackageName());
     if (res != 0) view.setImageResource(res); else view.setImageDrawable(null);
   }
 
