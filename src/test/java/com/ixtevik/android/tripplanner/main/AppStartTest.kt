@@ -36,6 +36,7 @@ import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ui.timetables.TimetableFragment as TripKitTimetable
 import com.elrilin.tripkit.ui.R as TR
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
@@ -124,6 +125,24 @@ class AppStartTest {
     assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
   }
 
+  @Test
+  fun theRouteButtonOpensTheRouteCardWhoseFieldsShowTheirHintsAndClearIcons() {
+    val (_, home) = start()
+    home.homeBottomSheetFragment!!.requireView().findViewById<View>(R.id.routeButton)!!.performClick()
+    settle()
+    val card = home.childFragmentManager.findFragmentByTag("routeCard")!!.requireView()
+    val (from, to) = listOf(R.id.startEditLayout, R.id.destEditLayout).map { card.findViewById<TextInputLayout>(it)!! }
+    assertEquals(listOf("From", "To"), listOf(from.hint, to.hint).map { it.toString() })
+    assertTrue(from.editText === card.findViewById<View>(R.id.startEdit) && to.editText === card.findViewById<View>(R.id.destEdit))
+    from.editText!!.requestFocus()
+    from.editText!!.setText("Market")
+    settle()
+    assertTrue(from.isEndIconVisible)
+    from.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+    settle()
+    assertEquals("", from.editText!!.text.toString())
+  }
+
   /** Centres the home map on [at], waits for markers of [T] and taps the one nearest [at]. */
   private inline fun <reified T> tapNearest(map: GoogleMap, at: LatLng): Marker {
     map.moveCamera(CameraUpdateFactory.newLatLngZoom(at, 15.3f))
@@ -166,6 +185,8 @@ class AppStartTest {
     val service = sdkCard.childFragmentManager.findFragmentById(R.id.content) as ServiceDetailFragment
     val stops = service.viewModel.items.get()!!.map { it.stopName.get() }
     println("Service ${service.viewModel.serviceNumber.get()}: $stops")
+    val stopRows = service.requireView().findViewById<RecyclerView>(TR.id.recyclerView)!!
+    assertTrue(stopRows.isShown && stopRows.childCount > 1)
     assertTrue(name in stops && map.polylines.isNotEmpty() && stops.all { s -> map.markers.any { it.title == s } })
     TripGoEventBus.publish(TripGoEvent.CloseButtonClicked())
     settle()
