@@ -1,35 +1,49 @@
 package com.elrilin.tripgo.sdk.cities
 
-import android.app.Application
-import android.os.Looper
+import android.Manifest
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.common.model.Location
-import com.elrilin.tripkit.data.regions.RegionService
-import okhttp3.OkHttpClient
+import com.elrilin.tripkit.ui.timetables.Api
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.ixtevik.android.tripplanner.main.settle
+import com.ixtevik.android.tripplanner.main.start
+import com.ixtevik.android.tripplanner.main.views
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** "Search for a city" on the zoomed-out home sheet: the region's cities, nearest first; a tap zooms the map there. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CitySearchJobTest {
   @get:Rule val api = ApiServerRule()
 
   @Test
   fun citiesAreListedNearestFirstAndATapZoomsToTheCity() {
-    val vm = CitiesSearchFragmentViewModel(RegionService(OkHttpClient()))
-    vm.currentLocation = Location(10.045, 20.11)
-    val zoom = vm.cityClicked.test()
-    vm.onQueryTextChange("field")
-    vm.onQueryTextChange("")
-    repeat(200) { if (vm.cities.size < 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-    assertEquals(listOf("Eastfield", "Millbrook"), vm.cities.map { it.name.get() })
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+        android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 10.045; longitude = 20.11; time = System.currentTimeMillis() })
+    val (_, home) = start()
+    home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.05, 20.06), 5f))
+    settle()
+    home.homeBottomSheetFragment!!.requireView().findViewById<View>(R.id.search)!!.performClick()
+    settle()
+    val list = views(home.childFragmentManager.findFragmentByTag("citiesSearch")!!.requireView()).filterIsInstance<RecyclerView>().single()
+    Api.awaitMain { list.childCount > 1 }
+    val cities = views(list).filterIsInstance<TextView>()
+    assertEquals(listOf("Eastfield", "Millbrook"), cities.map { it.text.toString() })
 
-    vm.cities[0].onItemClick.perform()
-    assertEquals(10.045, zoom.values().single().lat, 1e-9)
+    cities[0].performClick()
+    settle()
+    assertEquals(LatLng(10.045, 20.1), home.map!!.cameraPosition.target)
   }
 }

@@ -36,7 +36,7 @@ class SdkBindingLayoutsTest {
   @Test
   fun everyBuiltLayoutMapsOntoItsBinding() {
     listOf("activity_my_rewards", "activity_my_rewards_details", "activity_my_rewards_list", "activity_payment", "fragment_drt",
-      "activity_transport_selector", "fragment_cities_search_card", "fragment_my_rewards_confirmation",
+      "activity_transport_selector", "fragment_my_rewards_confirmation",
       "fragment_poi_details", "fragment_search_card", "fragment_settings", "fragment_switch_plan_summary", "fragment_timetable",
       "fragment_trip_details", "fragment_trip_preview", "fragment_trip_results", "fragment_view_ticket", "home_fragment",
       "home_item_spacer", "home_my_rewards_summary_item", "layout_balance").forEach { bind<ViewDataBinding>(it) }
