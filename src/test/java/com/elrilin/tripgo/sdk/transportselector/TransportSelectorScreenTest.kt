@@ -1,9 +1,19 @@
 package com.elrilin.tripgo.sdk.transportselector
 
-import android.os.Looper
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.preference.Preference
+import com.elrilin.tripgo.sdk.R
+import com.elrilin.tripgo.sdk.settings.SettingsFragment
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.data.regions.RegionService
-import okhttp3.OkHttpClient
+import com.elrilin.tripkit.camera.LastCameraPositionRepository
+import com.elrilin.tripkit.camera.MapCameraPosition
+import com.elrilin.tripkit.ui.tripresults.PrefsBasedTransportViewFilter
+import com.ixtevik.android.tripplanner.main.settle
+import com.ixtevik.android.tripplanner.main.start
+import com.ixtevik.android.tripplanner.main.tap
+import com.ixtevik.android.tripplanner.main.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,29 +28,30 @@ import org.robolectric.Shadows.shadowOf
 class TransportSelectorScreenTest {
   @get:Rule val api = ApiServerRule()
 
-  private fun idleUntil(done: () -> Boolean) {
-    repeat(250) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (done()) return
-      Thread.sleep(20)
-    }
-  }
-
+  /** From the app's start, the map last shown in the region: settings open its transport modes; tapping a mode's name stores the choice, its info button opens its details. */
   @Test
-  fun theRegionsModesAreListedAndAModeOpensItsDetails() {
-    val region = RegionService(OkHttpClient()).getRegionByLocationAsync(10.05, 20.06).blockingFirst()
-    val activity = Robolectric.buildActivity(TransportSelectorActivity::class.java,
-        TransportSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), region)).setup().get()
-    val list = activity.supportFragmentManager.fragments.single() as TransportSelectorListFragment
-    idleUntil { list.viewModel.items.isNotEmpty() }
+  fun theRegionsModesAreListedATappedRowIsStoredAndAModeOpensItsDetails() {
+    val app = RuntimeEnvironment.getApplication()
+    LastCameraPositionRepository(app.getSharedPreferences("MapCameraPosition", Context.MODE_PRIVATE)).putMapCameraPosition(MapCameraPosition(10.05, 20.06)).blockingAwait()
+    val (activity, home) = start()
+    home.requireView().findViewById<View>(R.id.mapSettingsButton)!!.performClick()
+    settle()
+    val settings = home.childFragmentManager.findFragmentByTag("settings")!!.childFragmentManager.fragments.single() as SettingsFragment
+    settings.findPreference<Preference>("transport")!!.performClick()
+    settle()
+    val selector = Robolectric.buildActivity(TransportSelectorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    val list = selector.supportFragmentManager.fragments.single() as TransportSelectorListFragment
+    settle()
     val modes = list.viewModel.items.map { it.modeId.get() }
     assertTrue(modes.toString(), "wa_wal" in modes)
 
-    val walk = list.viewModel.items.first { it.modeId.get() == "wa_wal" }
-    walk.toggleIsIncluded.perform()
-    assertTrue(walk.isIncluded.get())
-    walk.viewModeDetails.perform()
-    idleUntil { activity.supportFragmentManager.fragments.any { it is TransportDetailsFragment } }
-    assertEquals(TransportDetailsFragment::class.java, activity.supportFragmentManager.fragments.last().javaClass)
+    val bus = list.viewModel.items.first { it.canExclude.get() }
+    fun name() = views(selector.window.decorView).first { it is TextView && it.text == bus.title.get() }
+    val stored = PrefsBasedTransportViewFilter(selector)
+    val before = stored.isSelected(bus.modeId.get()!!)
+    tap(name())
+    assertEquals(!before, stored.isSelected(bus.modeId.get()!!))
+    tap(views(name().parent as View).last())
+    assertEquals(TransportDetailsFragment::class.java, selector.supportFragmentManager.fragments.last().javaClass)
   }
 }

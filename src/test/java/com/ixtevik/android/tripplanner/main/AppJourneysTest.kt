@@ -1,6 +1,7 @@
 package com.ixtevik.android.tripplanner.main
 
 import android.Manifest
+import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Trip jobs from the app's start: results, details, preview, a stop's timetable. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +145,20 @@ class AppJourneysTest {
     preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!.currentItem = 1
     settle()
     return preview.childFragmentManager.fragments.single { it.isResumed }
+  }
+
+  /** The buttons under the trip's summary: Share offers the trip's link, Report problem goes to the feedback service. */
+  @Test
+  fun theTripDetailsShareAndReportProblemButtonsDoTheirWork() {
+    val (home, details) = details("^1$")
+    fun button(label: String) = (views(details.requireView()).first { it is TextView && it.text == label && it.isShown }.parent as ViewGroup).getChildAt(0)
+    tap(button("Share"))
+    Api.awaitMain { shadowOf(home.requireActivity()).peekNextStartedActivity() != null }
+    val shared = shadowOf(home.requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(api.server.url() + "trip/update.json?"))
+    tap(button("Report problem"))
+    Api.awaitMain { ShadowToast.getTextOfLatestToast() != null }
+    assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
   }
 
   @Test

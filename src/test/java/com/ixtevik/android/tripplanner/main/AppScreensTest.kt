@@ -53,7 +53,7 @@ class AppScreensTest {
   }
 
   @Test
-  fun settingsOpenPersonalDataWhoseToggleIsSaved() {
+  fun settingsOpenPersonalDataWithoutTheCalendarSectionAndItsToggleIsSaved() {
     val (activity, home) = start()
     home.requireView().findViewById<View>(R.id.mapSettingsButton)!!.performClick()
     settle()
@@ -63,6 +63,8 @@ class AppScreensTest {
     assertEquals(MyPersonalDataActivity::class.java.name, opened.component!!.className)
     val screen = Robolectric.buildActivity(MyPersonalDataActivity::class.java, opened).setup().get()
     settle()
+    val shown = texts(screen.window.decorView)
+    assertTrue("Edit transport modes" in shown && "Delete my account" in shown && "Edit calendars" !in shown)
     val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPersonalData", Context.MODE_PRIVATE)
     val toggle = views(screen.window.decorView).filterIsInstance<SwitchCompat>().first()
     val before = toggle.isChecked

@@ -3,6 +3,7 @@ package com.ixtevik.android.tripplanner.main
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -12,7 +13,9 @@ import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
+import com.elrilin.tripgo.sdk.tickets.TicketListFragment
 import com.elrilin.tripkit.ApiServerRule
+import com.elrilin.tripkit.ui.search.LocationSearchFragment
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home sheet cards: my rewards, and those a config flag brings (mobility bundle, its balance, connect to calendar); from the app's start. */
+/** Home sheet cards: my rewards, bookings and tickets, adding a favourite, and those a config flag brings (mobility bundle, its balance, connect to calendar); from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
   @get:Rule val api = ApiServerRule()
@@ -93,6 +96,34 @@ class HomeCardsTest {
     (texts(sheet).getValue("You have no redemptions").parent as View).performClick()
     settle()
     assertEquals(MyRewardsActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
+  }
+
+  @Test @Config(qualifiers = "h2000dp")
+  fun signedInTheActiveBookingCardOpensMyBookingsAndTheTicketsCardAllTickets() {
+    val (_, home) = start()
+    home.updateToken("ada", null)
+    settle()
+    tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("My bookings"))
+    assertTrue(home.childFragmentManager.findFragmentByTag("myBookings") != null)
+    home.popActiveFragment()
+    settle()
+    tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("See all"))
+    assertTrue(home.childFragmentManager.findFragmentByTag("tickets") is TicketListFragment)
+  }
+
+  @Test
+  fun aNewFavouriteIsNamedThenItsLocationIsSearchedFor() {
+    val (_, home) = start()
+    texts(home.homeBottomSheetFragment!!.requireView()).getValue("Favourite").performClick()
+    settle()
+    home.childFragmentManager.findFragmentByTag("favorites")!!.requireView().findViewById<View>(R.id.ivAdd)!!.performClick()
+    settle()
+    val add = home.childFragmentManager.findFragmentByTag("addFavorite")!!
+    assertTrue("Save" in texts(add.requireView()))
+    views(add.requireView()).filterIsInstance<EditText>().single().setText("Cafe")
+    settle()
+    tap(texts(add.requireView()).getValue("Select location"))
+    assertTrue(add.childFragmentManager.fragments.last() is LocationSearchFragment)
   }
 
   @Test
