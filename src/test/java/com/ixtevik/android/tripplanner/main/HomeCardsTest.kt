@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -16,8 +17,10 @@ import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
 import com.elrilin.tripgo.sdk.myrewards.details.RedemptionConfirmationFragment
+import com.elrilin.tripgo.sdk.tickets.TicketListFragment
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ApiServerRule
+import com.elrilin.tripkit.ui.search.LocationSearchFragment
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Home sheet cards: my rewards, and those a config flag brings (mobility bundle, its balance, connect to calendar), and the screens they open; from the app's start. */
+/** Home sheet cards: my rewards, bookings and tickets, adding a favourite, and those a config flag brings (mobility bundle, its balance, connect to calendar), and the screens they open; from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
   @get:Rule val api = ApiServerRule()
@@ -133,6 +136,34 @@ class HomeCardsTest {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     Api.awaitMain { details.supportFragmentManager.findFragmentById(R.id.container) is RedemptionConfirmationFragment }
     assertTrue("Reward requested" in texts(details.window.decorView))
+  }
+
+  @Test @Config(qualifiers = "h2000dp")
+  fun signedInTheActiveBookingCardOpensMyBookingsAndTheTicketsCardAllTickets() {
+    val (_, home) = start()
+    home.updateToken("ada", null)
+    settle()
+    tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("My bookings"))
+    assertTrue(home.childFragmentManager.findFragmentByTag("myBookings") != null)
+    home.popActiveFragment()
+    settle()
+    tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("See all"))
+    assertTrue(home.childFragmentManager.findFragmentByTag("tickets") is TicketListFragment)
+  }
+
+  @Test
+  fun aNewFavouriteIsNamedThenItsLocationIsSearchedFor() {
+    val (_, home) = start()
+    texts(home.homeBottomSheetFragment!!.requireView()).getValue("Favourite").performClick()
+    settle()
+    home.childFragmentManager.findFragmentByTag("favorites")!!.requireView().findViewById<View>(R.id.ivAdd)!!.performClick()
+    settle()
+    val add = home.childFragmentManager.findFragmentByTag("addFavorite")!!
+    assertTrue("Save" in texts(add.requireView()))
+    views(add.requireView()).filterIsInstance<EditText>().single().setText("Cafe")
+    settle()
+    tap(texts(add.requireView()).getValue("Select location"))
+    assertTrue(add.childFragmentManager.fragments.last() is LocationSearchFragment)
   }
 
   @Test
