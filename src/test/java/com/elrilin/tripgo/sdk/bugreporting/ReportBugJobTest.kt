@@ -31,12 +31,12 @@ class ReportBugJobTest {
     assertEquals(listOf("screenshot.png"), config.attachments.map { it.fileName })
     assertTrue(config.customFields.containsValue("TripDetails"))
     assertTrue(config.customFields.containsValue(getInstallationId(context)))
-    assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
+    assertTrue(ShadowToast.showedToast("The feedback service is not available"))
   }
 
   @Test
   fun aFeatureRequestOpensTheIdeaForm() {
     FeatureRequestFactory(reporter).getRequestFeature().request(context)
-    assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
+    assertTrue(ShadowToast.showedToast("The feedback service is not available"))
   }
 }

@@ -174,8 +174,7 @@ class AppJourneysTest {
     val shared = shadowOf(home.requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(api.server.url() + "trip/update.json?"))
     tap(button("Report problem"))
-    Api.awaitMain { ShadowToast.getTextOfLatestToast() != null }
-    assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
+    Api.awaitMain { ShadowToast.showedToast("The feedback service is not available") }
   }
 
   @Test
