@@ -1,15 +1,14 @@
 package com.elrilin.tripgo.sdk.transportselector
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.preference.Preference
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.settings.SettingsFragment
 import com.elrilin.tripkit.ApiServerRule
-import com.elrilin.tripkit.camera.LastCameraPositionRepository
-import com.elrilin.tripkit.camera.MapCameraPosition
 import com.elrilin.tripkit.ui.tripresults.PrefsBasedTransportViewFilter
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.ixtevik.android.tripplanner.main.settle
 import com.ixtevik.android.tripplanner.main.start
 import com.ixtevik.android.tripplanner.main.tap
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +29,9 @@ class TransportSelectorScreenTest {
   /** From the app's start, the map last shown in the region: settings open its transport modes; tapping a mode's name stores the choice, its info button opens its details. */
   @Test
   fun theRegionsModesAreListedATappedRowIsStoredAndAModeOpensItsDetails() {
-    val app = RuntimeEnvironment.getApplication()
-    LastCameraPositionRepository(app.getSharedPreferences("MapCameraPosition", Context.MODE_PRIVATE)).putMapCameraPosition(MapCameraPosition(10.05, 20.06)).blockingAwait()
     val (activity, home) = start()
+    home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.05, 20.06), 15f))
+    settle()
     home.requireView().findViewById<View>(R.id.mapSettingsButton)!!.performClick()
     settle()
     val settings = home.childFragmentManager.findFragmentByTag("settings")!!.childFragmentManager.fragments.single() as SettingsFragment
