@@ -118,7 +118,8 @@ class AddWorkOrHomeFragment : BaseTripKitFragment(), CardableFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // LOCATION_NEW asks for a title first. The location search is shown only after the title
-        // is entered.
+        // is entered. A view made again (the card back from under the map chooser) keeps its screens.
+        if (childFragmentManager.fragments.isNotEmpty()) return
         if (favoriteType != LOCATION_NEW){
             showLocationSearch()
         } else {

@@ -329,6 +329,10 @@ class HomeFragment : BaseTripKitFragment() {
         popActiveFragment()
         childFragmentManager.executePendingTransactions()
         it.restoreFocusedEditTextAndSetLocation(event.location)
+      } ?: (childFragmentManager.findFragmentByTag("addFavorite") as? AddWorkOrHomeFragment)?.let {
+        popActiveFragment()
+        childFragmentManager.executePendingTransactions()
+        it.locationChosen(event.location)
       } ?: loadPoiDetails(event.location)
       is TripGoEvent.ZoomToLatLng -> map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(event.latLng.lat, event.latLng.lng), 12f))
       is TripGoEvent.FavoriteItemClicked -> {

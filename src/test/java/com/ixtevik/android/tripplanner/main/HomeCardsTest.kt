@@ -21,6 +21,8 @@ import com.elrilin.tripgo.sdk.tickets.TicketListFragment
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.ui.search.LocationSearchFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -152,7 +154,7 @@ class HomeCardsTest {
   }
 
   @Test
-  fun aNewFavouriteIsNamedThenItsLocationIsSearchedFor() {
+  fun aNewFavouriteIsNamedThenItsLocationIsChosenOnTheMapAndSaved() {
     val (_, home) = start()
     texts(home.homeBottomSheetFragment!!.requireView()).getValue("Favourite").performClick()
     settle()
@@ -164,6 +166,15 @@ class HomeCardsTest {
     settle()
     tap(texts(add.requireView()).getValue("Select location"))
     assertTrue(add.childFragmentManager.fragments.last() is LocationSearchFragment)
+    tap(texts(add.requireView()).getValue("Choose on map"))
+    val chooser = home.childFragmentManager.findFragmentByTag("locationChooser")!!.requireView()
+    home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.3, 20.3), 15.3f))
+    Api.awaitMain { chooser.findViewById<View>(R.id.doneButton)!!.isEnabled }
+    tap(chooser.findViewById(R.id.doneButton)!!)
+    tap(texts(add.requireView()).getValue("Save"))
+    val listed = { home.childFragmentManager.findFragmentByTag("favorites")!!.view?.let { "Cafe" in texts(it) } == true }
+    Api.awaitMain(done = listed)
+    assertTrue(listed())
   }
 
   @Test
