@@ -45,15 +45,18 @@ public class BookingEndpoints {
     private final String regionName;
     private final List<String> modeIds;
     private final RewardsEndpoints rewards;
+    private final String tripsUrl;
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Booking> bookings = new LinkedHashMap<>();
     private final Set<String> paid = new HashSet<>();
     private int seq;
 
-    public BookingEndpoints(String regionName, List<String> modeIds, RewardsEndpoints rewards) {
+    /** tripsUrl: the https base that bookings' trip URLs are given on. */
+    public BookingEndpoints(String regionName, List<String> modeIds, RewardsEndpoints rewards, String tripsUrl) {
         this.regionName = regionName;
         this.modeIds = modeIds;
         this.rewards = rewards;
+        this.tripsUrl = tripsUrl;
     }
 
     /** A test's own call: the payment intent counts as paid. */
@@ -367,8 +370,8 @@ public class BookingEndpoints {
         JsonObject o = new JsonObject(), confirmation = new JsonObject(), status = new JsonObject(), purchase = new JsonObject();
         o.addProperty("id", b.id);
         o.addProperty("datetime", stamp(b));
-        // As the platform gives it: an https URL on its own host, which the trip log moves onto the app's API host.
-        o.add("trips", array(new com.google.gson.JsonPrimitive("https://api.millbrook.example/booking/" + b.id + "/trip")));
+        // As the platform gives it: an https URL, fetched as given by My bookings and the active booking card; the trip log moves it onto the app's API host.
+        o.add("trips", array(new com.google.gson.JsonPrimitive(tripsUrl + "booking/" + b.id + "/trip")));
         status.addProperty("title", b.status);
         purchase.addProperty("currency", CURRENCY);
         purchase.addProperty("price", b.total / 100f);

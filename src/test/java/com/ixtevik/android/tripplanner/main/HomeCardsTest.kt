@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.TripKit
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
@@ -18,6 +19,7 @@ import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
 import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
 import com.elrilin.tripgo.sdk.myrewards.details.RedemptionConfirmationFragment
 import com.elrilin.tripgo.sdk.tickets.TicketListFragment
+import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.ui.search.LocationSearchFragment
@@ -138,15 +140,21 @@ class HomeCardsTest {
     assertTrue("Reward requested" in texts(details.window.decorView))
   }
 
+  /** A booking's row opens its trip, fetched from the https URL that the booking gives. */
   @Test @Config(qualifiers = "h2000dp")
-  fun signedInTheActiveBookingCardOpensMyBookingsAndTheTicketsCardAllTickets() {
+  fun signedInTheActiveBookingCardOpensMyBookingsWhereABookingOpensItsTripAndTheTicketsCardAllTickets() {
+    val token = JsonParser.parseString(post("data/user/auth/auth0/ada")).asJsonObject["userToken"].asString
+    api.server.bookings.answer("POST", "booking/quick/7/book", emptyMap(), token, """{"input":[{"id":"riders","type":"NUMBER","title":"Riders","value":"1"}],"tickets":[{"id":"adult","value":2}]}""")
     val (_, home) = start()
     home.updateToken("ada", null)
     settle()
     tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("My bookings"))
-    assertTrue(home.childFragmentManager.findFragmentByTag("myBookings") != null)
-    home.popActiveFragment()
-    settle()
+    val rows = home.childFragmentManager.findFragmentByTag("myBookings")!!.requireView().findViewById<RecyclerView>(R.id.genericListRvSelection)!!
+    Api.awaitMain { rows.childCount > 0 }
+    tap(rows.getChildAt(0))
+    Api.awaitMain { home.childFragmentManager.findFragmentByTag(TripDetailsFragment.TAG) != null }
+    assertTrue(home.childFragmentManager.findFragmentByTag(TripDetailsFragment.TAG) != null)
+    repeat(2) { home.popActiveFragment(); settle() }
     tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("See all"))
     assertTrue(home.childFragmentManager.findFragmentByTag("tickets") is TicketListFragment)
   }
