@@ -1,7 +1,6 @@
 package com.elrilin.tripgo.di
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.elrilin.tripgo.sdk.R
@@ -66,7 +65,7 @@ class AndroidInjectorsTest {
     val edit = Robolectric.buildActivity(AccountEditActivity::class.java).setup().get()
     assertNotNull(edit.auth0AuthenticationService)
     assertNotNull(edit.viewModel)
-    edit.findViewById<View>(R.id.btnResetPassword)!!.performClick()
+    edit.findViewById<TextView>(R.id.btnResetPassword)!!.also { assertEquals(edit.getString(R.string.reset_password), it.text.toString()) }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals(edit.getString(R.string.reset_password_confirmation), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
   }

@@ -47,11 +47,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Trip jobs from the app's start: results, details, preview, a stop's timetable. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class AppJourneysTest {
   @get:Rule val api = ApiServerRule()
 
@@ -98,8 +100,7 @@ class AppJourneysTest {
     val v = card(results(), "tripResults")!!.requireView()
     show("Trip results", v)
     assertTrue(rows(v).any { it.id == com.elrilin.tripkit.ui.R.id.recyclerView && it.childCount > 1 })
-    v.findViewById<View>(com.elrilin.tripkit.ui.R.id.transportsLayout)!!.performClick()
-    settle()
+    tap(v.findViewById<View>(com.elrilin.tripkit.ui.R.id.transportsLayout)!!)
     val toggles = v.findViewById<RecyclerView>(com.elrilin.tripkit.ui.R.id.transportItemsView)!!
     assertTrue(toggles.isShown && toggles.childCount > 1 && views(toggles).drop(1).all { (it as ImageView).drawable != null })
   }
@@ -174,8 +175,8 @@ class AppJourneysTest {
     val shared = shadowOf(home.requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(api.server.url() + "trip/update.json?"))
     tap(button("Report problem"))
-    Api.awaitMain { ShadowToast.getTextOfLatestToast() != null }
-    assertEquals("The feedback service is not available", ShadowToast.getTextOfLatestToast())
+    Api.awaitMain { ShadowToast.showedToast("The feedback service is not available") }
+    assertTrue(ShadowToast.showedToast("The feedback service is not available"))
   }
 
   @Test
@@ -200,8 +201,9 @@ class AppJourneysTest {
     val drt = preview.childFragmentManager.fragments.single() as DrtFragment
     val lists = listOf(R.id.drtRvData, R.id.drtRvTickets).map { drt.requireView().findViewById<RecyclerView>(it)!! }
     Api.awaitMain { lists.all { it.childCount > 0 } }
-    for (list in lists) list.getChildAt(0).findViewById<View>(R.id.itemDrtIbIncrement)!!.performClick()
-    settle()
+    tap(lists[0].getChildAt(0).findViewById<View>(R.id.itemDrtIbIncrement)!!)
+    val ticket = lists[1].getChildAt(0)
+    for (control in listOf(R.id.itemDrtSelectLayout, R.id.itemDrtIbIncrement, R.id.itemDrtIbDecrement)) tap(ticket.findViewById<View>(control)!!)
     val footer = home.requireView().findViewById<View>(R.id.tripPreviewFooter)!!
     assertEquals(listOf("1 ticket", "A$3.50", "Continue to payment"), show("Footer", footer))
     footer.findViewById<View>(R.id.footerBtnContinue)!!.performClick()
@@ -214,7 +216,7 @@ class AppJourneysTest {
     summary.findViewById<View>(R.id.bContinue)!!.performClick()
     settle()
     val payment = summary.supportFragmentManager.fragments.single().childFragmentManager.findFragmentByTag("payment")!!
-    payment.requireView().findViewById<View>(R.id.bPurchase)!!.performClick()
+    payment.requireView().findViewById<TextView>(R.id.bPurchase)!!.also { assertEquals("Purchase", it.text.toString()) }.performClick()
     Api.awaitMain { "Payment not made: no payment service is available" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
     assertTrue("Payment not made: no payment service is available" in show("Payment failed", ShadowDialog.getLatestDialog().window!!.decorView))
     val token = api.server.bookings.answer("POST", "data/user/auth/auth0/ada", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString
@@ -268,8 +270,7 @@ class AppJourneysTest {
   fun anArriveByTimePickedFromTheResultsTimeLabelRoutesAgainAndShowsInIt() {
     val home = results()
     val list = card(home, "tripResults")!!.childFragmentManager.findFragmentById(R.id.tripResultListFragment)!!
-    list.requireView().findViewById<View>(TR.id.leaveNowLayout)!!.performClick()
-    settle()
+    tap(list.requireView().findViewById<View>(TR.id.leaveNowLayout)!!)
     val picker = list.childFragmentManager.fragments.filterIsInstance<TripKitDateTimePickerDialogFragment>().single()
     assertEquals(listOf("Leave at", "Arrive by"), listOf(picker.leaveAt.text, picker.arriveBy.text).map { it.toString() })
     picker.arriveBy.performClick()

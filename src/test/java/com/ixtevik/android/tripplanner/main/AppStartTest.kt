@@ -162,6 +162,7 @@ class AppStartTest {
     val card = (home.childFragmentManager.findFragmentByTag(TimetableFragment.TAG) as TimetableFragment).requireView()
     val name = card.findViewById<TextView>(TR.id.nameOfStation)!!.text.toString()
     assertEquals((marker.tag as ScheduledStop).displayName, name)
+    assertEquals("Now", card.findViewById<TextView>(TR.id.goToNowButton)!!.text.toString())
     val row = card.findViewById<RecyclerView>(TR.id.recyclerView)!!.getChildAt(0)
     val texts = listOf(TR.id.serviceLine, TR.id.timeToDeparture, TR.id.details).map { row.findViewById<TextView>(it)!!.text.toString() }
     println("Timetable of $name: $texts")
@@ -230,7 +231,7 @@ class AppStartTest {
     map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.3, 20.3), 15.3f))
     Api.awaitMain { chooser.findViewById<View>(R.id.doneButton)!!.isEnabled }
     val chosen = chooser.findViewById<TextView>(R.id.locationTextView)!!.text.toString()
-    chooser.findViewById<View>(R.id.doneButton)!!.performClick()
+    chooser.findViewById<TextView>(R.id.doneButton)!!.also { assertEquals("Done", it.text.toString()) }.performClick()
     settle()
     assertEquals(chosen, card.requireView().findViewById<EditText>(R.id.startEdit)!!.text.toString())
     tapNearest<ScheduledStop>(map, LatLng(10.052, 20.058))

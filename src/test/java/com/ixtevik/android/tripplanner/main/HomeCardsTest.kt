@@ -21,7 +21,6 @@ import com.elrilin.tripgo.sdk.tickets.TicketListFragment
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.ui.search.LocationSearchFragment
-import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -84,7 +83,7 @@ class HomeCardsTest {
     settle()
     val manage = Robolectric.buildActivity(MobilityBundleActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()
     Api.awaitMain { "Basic plan" in texts(manage.window.decorView) }
-    assertTrue("Basic plan" in texts(manage.window.decorView))
+    assertTrue(texts(manage.window.decorView).keys.containsAll(listOf("Basic plan", "Mobility plans", "Payment history")))
   }
 
   @Test
@@ -127,15 +126,15 @@ class HomeCardsTest {
     assertEquals(MyRewardsActivity::class.java.name, opened.component!!.className)
     val rewards = Robolectric.buildActivity(MyRewardsActivity::class.java, opened).setup().get()
     Api.awaitMain { "Day pass" in texts(rewards.window.decorView) }
-    texts(rewards.window.decorView).getValue("Day pass").let { views(it.parent as View) }.first { it.hasOnClickListeners() }.performClick()
-    settle()
+    tap(texts(texts(rewards.window.decorView).getValue("Day pass").parent as View).getValue("Request reward"))
     val details = Robolectric.buildActivity(MyRewardsDetailsActivity::class.java, shadowOf(rewards).nextStartedActivity).setup().get()
     Api.awaitMain { "Day pass" in texts(details.window.decorView) }
-    views(details.window.decorView).first { it is MaterialButton && it.isShown }.performClick()
-    settle()
+    tap(texts(details.window.decorView).getValue("Request reward"))
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     Api.awaitMain { details.supportFragmentManager.findFragmentById(R.id.container) is RedemptionConfirmationFragment }
     assertTrue("Reward requested" in texts(details.window.decorView))
+    tap(texts(details.window.decorView).getValue("Done"))
+    assertTrue(details.isFinishing)
   }
 
   @Test @Config(qualifiers = "h2000dp")
@@ -143,6 +142,7 @@ class HomeCardsTest {
     val (_, home) = start()
     home.updateToken("ada", null)
     settle()
+    assertTrue("Manage" in texts(home.homeBottomSheetFragment!!.requireView()))
     tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("My bookings"))
     assertTrue(home.childFragmentManager.findFragmentByTag("myBookings") != null)
     home.popActiveFragment()
