@@ -237,14 +237,14 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
 
     /**
      * Once area data arrives: a form started without an area starts again with it; else the origin
-     * is filled, if none was chosen before.
+     * is filled from the GPS fix, if there is one and none was chosen before.
      */
     public void dataDownloaded() {
         if (area == null) {
             recreate();
             return;
         }
-        if (fromPoint == null) {
+        if (fromPoint == null && gpsLatLng != null) {
             fromPoint = findClosest();
             if (fromPoint != null)
                 ((Button) findViewById(R.id.fromName)).setText(fromPoint.toQueryString());
