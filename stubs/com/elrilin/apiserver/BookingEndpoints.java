@@ -29,7 +29,7 @@ public class BookingEndpoints {
 
     private static class User {
         String name, email;
-        final Set<String> pushTokens = new HashSet<>();
+        final Map<String, String> pushTokens = new HashMap<>();
         final List<Booking> bookings = new ArrayList<>();
     }
 
@@ -62,6 +62,11 @@ public class BookingEndpoints {
     /** A test's own call: the payment intent counts as paid. */
     public synchronized void markPaid(String intent) {
         paid.add(intent);
+    }
+
+    /** A test's own call: the push token registered for each device of the user. */
+    public synchronized Map<String, String> pushTokens(String userToken) {
+        return new HashMap<>(users.get(userToken).pushTokens);
     }
 
     /** The answer for an account or booking call, or null when the path is not one of them. */
@@ -135,7 +140,7 @@ public class BookingEndpoints {
         if (path.equals("data/user/push") && method.equals("POST")) {
             JsonObject b = JsonParser.parseString(body).getAsJsonObject();
             if (!b.has("token")) return error(400, "No token");
-            u.pushTokens.add(b.get("token").getAsString());
+            u.pushTokens.put(b.get("deviceId").getAsString(), b.get("token").getAsString());
             return ok(new JsonObject());
         }
         if (path.equals("data/user/tickets")) {

@@ -1,6 +1,7 @@
-// Stand-in for Firebase (firebase-messaging/-installations are served, but cannot start here: they need
-// a FirebaseApp configured from google-services and Google Play services on the device). Without them
-// registration fails as on a device without Play services.
+// Stand-in for Firebase messaging's service (firebase-messaging is served, but cannot start here: it needs a
+// FirebaseApp configured from google-services and Google Play services on the device). The app's subclass,
+// registered for com.google.firebase.MESSAGING_EVENT, is handed each received message (onMessageReceived)
+// and a new token (onNewToken); no messaging server reaches this host.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,6 +1,6 @@
-// Stand-in for Firebase (firebase-messaging/-installations are served, but cannot start here: they need
-// a FirebaseApp configured from google-services and Google Play services on the device). Without them
-// registration fails as on a device without Play services.
+// Stand-in for Firebase messaging's received message (firebase-messaging is served, but cannot start here: it
+// needs a FirebaseApp configured from google-services and Google Play services on the device): its data and
+// its notification payload (title, body), if it has one.
 package com.google.firebase.messaging;
 
 import java.util.Collections;
