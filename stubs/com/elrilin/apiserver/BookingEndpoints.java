@@ -1,8 +1,8 @@
 // Stands in for the platform's account and booking endpoints: sign-in with an Auth0 access token
 // (data/user/auth/auth0/{token}), profile (data/user/, with the bundle RewardsEndpoints holds for the user), logout,
 // the user's modes, the Stripe ephemeral key, push token registration, tickets (data/user/tickets), quick bookings
-// (booking/quick/{segment}: questions and tickets; .../book), a booking's payment intent and payment update, the booked segment read again, and booking
-// v2 tracking (booking/v2, /summary, /active, DELETE /{id}); an on-demand ride's fares page (ticket/quick/{segment}), a ticket's page (GET ticket/{booking}/{ticket}) and its activation
+// (booking/quick/{segment}?{the ride's from, to, mode, depart}: questions and tickets; .../book), a booking's payment intent and payment update, the booked
+// ride read again (its trip computed by ApiServer from that ride), and booking v2 tracking (booking/v2, /summary, /active, DELETE /{id}); an on-demand ride's fares page (ticket/quick/{segment}), a ticket's page (GET ticket/{booking}/{ticket}) and its activation
 // (POST ticket/{booking}/{ticket}/activate). State is kept in memory per "userToken" header. A
 // payment is never taken: only a test's own markPaid() settles an intent. Plugs into ApiServer through answer().
 package com.elrilin.apiserver;
@@ -12,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -21,9 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 public class BookingEndpoints {
-    private static final String CURRENCY = "AUD";
     /** Ticket kinds of an on-demand ride: id, name, price in cents. */
     private static final Object[][] TICKETS = {{"adult", "Adult", 350}, {"concession", "Concession", 175}};
 
@@ -39,10 +41,13 @@ public class BookingEndpoints {
         int total;
         JsonArray input, tickets;
         OffsetDateTime made;
+        /** The ride that the quick booking URL carried (from, to, mode, depart, ...), empty for a segment not routed here. */
+        Map<String, List<String>> ride;
         final Set<String> activated = new HashSet<>();
     }
 
-    private final String regionName;
+    private final ApiServer api;
+    private final String regionName, currency;
     private final List<String> modeIds;
     private final RewardsEndpoints rewards;
     private final String tripsUrl;
@@ -52,8 +57,10 @@ public class BookingEndpoints {
     private int seq;
 
     /** tripsUrl: the https base that bookings' trip URLs are given on. */
-    public BookingEndpoints(String regionName, List<String> modeIds, RewardsEndpoints rewards, String tripsUrl) {
+    public BookingEndpoints(ApiServer api, String regionName, String currency, List<String> modeIds, RewardsEndpoints rewards, String tripsUrl) {
+        this.api = api;
         this.regionName = regionName;
+        this.currency = currency;
         this.modeIds = modeIds;
         this.rewards = rewards;
         this.tripsUrl = tripsUrl;
@@ -82,7 +89,7 @@ public class BookingEndpoints {
         }
         if (p.length == 3 && path.startsWith("ticket/quick/")) {
             StringBuilder page = new StringBuilder("<!DOCTYPE html><html><body><h1>On-demand ride tickets</h1>");
-            for (Object[] t : TICKETS) page.append("<p>").append(t[1]).append(String.format(" %s %.2f", CURRENCY, (Integer) t[2] / 100.0)).append("</p>");
+            for (Object[] t : TICKETS) page.append("<p>").append(t[1]).append(String.format(" %s %.2f", currency, (Integer) t[2] / 100.0)).append("</p>");
             return ok(new com.google.gson.JsonPrimitive(page + "</body></html>"));
         }
         if ((p.length == 3 || p.length == 4) && p[0].equals("ticket") && bookings.containsKey(p[1])) return ticket(method, bookings.get(p[1]), p[2], p.length == 4);
@@ -147,8 +154,8 @@ public class BookingEndpoints {
             }
             return ok(r);
         }
-        if (p.length == 3 && p[1].equals("quick")) return ok(array(quickBooking(p[2])));
-        if (p.length == 4 && p[1].equals("quick") && p[3].equals("book") && method.equals("POST")) return book(u, Long.parseLong(p[2]), body);
+        if (p.length == 3 && p[1].equals("quick")) return ok(array(quickBooking(p[2], q)));
+        if (p.length == 4 && p[1].equals("quick") && p[3].equals("book") && method.equals("POST")) return book(u, Long.parseLong(p[2]), body, q);
         if (p.length == 3 && p[0].equals("booking") && bookings.containsKey(p[1]) && p[2].equals("pay")) {
             Booking b = bookings.get(p[1]);
             if (b.intent == null) b.intent = "pi_b" + (++seq);
@@ -206,10 +213,11 @@ public class BookingEndpoints {
         return error(404, "No such endpoint: " + path);
     }
 
-    private JsonObject quickBooking(String segment) {
+    private JsonObject quickBooking(String segment, Map<String, List<String>> ride) {
         JsonObject qb = new JsonObject();
         qb.addProperty("title", "On-demand ride");
-        qb.addProperty("bookingURL", "booking/quick/" + segment + "/book");
+        qb.addProperty("bookingURL", "booking/quick/" + segment + "/book" + (ride.isEmpty() ? "" : "?" + ride.entrySet().stream()
+                .map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue().get(0), StandardCharsets.UTF_8)).collect(Collectors.joining("&"))));
         qb.addProperty("billingEnabled", true);
         JsonObject riders = new JsonObject();
         riders.addProperty("id", "riders");
@@ -222,7 +230,7 @@ public class BookingEndpoints {
             o.addProperty("id", (String) t[0]);
             o.addProperty("name", (String) t[1]);
             o.addProperty("price", (Integer) t[2]);
-            o.addProperty("currency", CURRENCY);
+            o.addProperty("currency", currency);
             o.addProperty("value", 0);
             tickets.add(o);
         }
@@ -230,11 +238,12 @@ public class BookingEndpoints {
         return qb;
     }
 
-    private RewardsEndpoints.Reply book(User u, long segment, String body) {
+    private RewardsEndpoints.Reply book(User u, long segment, String body, Map<String, List<String>> ride) {
         JsonObject req = JsonParser.parseString(body).getAsJsonObject();
         Booking b = new Booking();
         b.id = "bk" + (++seq);
         b.segment = segment;
+        b.ride = ride;
         b.input = req.has("input") ? req.getAsJsonArray("input") : new JsonArray();
         b.tickets = new JsonArray();
         b.made = OffsetDateTime.now(ZoneOffset.UTC).withNano(0);
@@ -261,13 +270,13 @@ public class BookingEndpoints {
         r.addProperty("refreshURLForSourceObject", "booking/" + b.id + "/trip");
         if (b.total > 0) {
             JsonObject provider = new JsonObject(), review = new JsonObject(), option = new JsonObject();
-            provider.addProperty("title", "Millbrook On-Demand");
+            provider.add("title", api.operator(first(ride, "mode")));
             review.add("provider", provider);
             review.addProperty("price", b.total);
-            review.addProperty("currency", CURRENCY);
+            review.addProperty("currency", currency);
             option.addProperty("paymentMode", "INTERNAL");
             option.addProperty("url", "booking/" + b.id + "/pay");
-            option.addProperty("currency", CURRENCY);
+            option.addProperty("currency", currency);
             option.addProperty("fullPrice", b.total);
             r.add("review", array(review));
             r.add("paymentOptions", array(option));
@@ -275,14 +284,14 @@ public class BookingEndpoints {
         return ok(r);
     }
 
-    /** The booked segment as a routing answer: one group, one trip, the segment with its confirmation. */
+    /** The booked ride as a routing answer: one group, one trip, the segment with its confirmation; the trip is updated from this URL again. */
     private JsonObject bookedTrip(Booking b) {
         JsonObject status = new JsonObject(), confirmation = new JsonObject(), purchase = new JsonObject(), booking = new JsonObject();
         status.addProperty("title", b.status.equals("BOOKED") ? "Booked" : b.status.equals("CANCELLED") ? "Cancelled" : "Awaiting payment");
         status.addProperty("value", b.status);
         purchase.addProperty("id", b.id);
         purchase.addProperty("price", b.total / 100f);
-        purchase.addProperty("currency", CURRENCY);
+        purchase.addProperty("currency", currency);
         purchase.addProperty("productName", "On-demand ride");
         purchase.addProperty("productType", "DRT");
         confirmation.add("status", status);
@@ -298,7 +307,7 @@ public class BookingEndpoints {
         for (JsonElement e : b.tickets) {
             JsonObject t = e.getAsJsonObject().deepCopy();
             t.addProperty("price", t.get("price").getAsInt() / 100.0);
-            t.addProperty("currency", CURRENCY);
+            t.addProperty("currency", currency);
             t.addProperty("description", t.get("name").getAsString() + " fare");
             t.add("purchasedTickets", new JsonArray());
             tickets.add(t);
@@ -312,9 +321,17 @@ public class BookingEndpoints {
         }
         booking.addProperty("title", "On-demand ride");
         booking.add("confirmation", confirmation);
+        JsonObject out = ride(b), trip = out.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("trips").get(0).getAsJsonObject();
+        trip.getAsJsonArray("segments").get(0).getAsJsonObject().add("booking", booking);
+        trip.addProperty("updateURL", tripsUrl + "booking/" + b.id + "/trip");
+        return out;
+    }
+
+    /** The ride computed again from what its quick booking URL carried; a segment not routed here stays bare (no template, no times). */
+    private JsonObject ride(Booking b) {
+        if (b.ride.containsKey("from")) return api.tripAgain(b.ride);
         JsonObject segment = new JsonObject(), trip = new JsonObject(), group = new JsonObject(), out = new JsonObject();
         segment.addProperty("segmentTemplateHashCode", b.segment);
-        segment.add("booking", booking);
         trip.add("segments", array(segment));
         group.add("trips", array(trip));
         out.add("groups", array(group));
@@ -360,7 +377,7 @@ public class BookingEndpoints {
         fare.addProperty("id", ticket.get("id").getAsString());
         fare.addProperty("name", ticket.get("name").getAsString());
         fare.addProperty("price", ticket.get("price").getAsInt() / 100.0);
-        fare.addProperty("currency", CURRENCY);
+        fare.addProperty("currency", currency);
         t.add("fare", fare);
         t.addProperty("purchasedTimestamp", stamp(b));
         return t;
@@ -372,13 +389,22 @@ public class BookingEndpoints {
         o.addProperty("datetime", stamp(b));
         // As the platform gives it: an https URL, fetched as given by My bookings and the active booking card; the trip log moves it onto the app's API host.
         o.add("trips", array(new com.google.gson.JsonPrimitive(tripsUrl + "booking/" + b.id + "/trip")));
-        status.addProperty("title", b.status);
-        purchase.addProperty("currency", CURRENCY);
+        status.addProperty("title", b.status.equals("BOOKED") ? "Scheduled" : b.status.equals("CANCELLED") ? "Cancelled" : "Awaiting payment");
+        status.addProperty("value", b.status);
+        purchase.addProperty("currency", currency);
         purchase.addProperty("price", b.total / 100f);
         purchase.addProperty("date", stamp(b));
         confirmation.add("status", status);
         confirmation.add("purchase", purchase);
         o.add("confirmation", confirmation);
+        if (!b.ride.containsKey("from")) return o;
+        // Where the ride picks up and drops off, and its mode, from its segment template.
+        JsonObject template = ride(b).getAsJsonArray("segmentTemplates").get(0).getAsJsonObject(), info = new JsonObject(), leg = new JsonObject();
+        info.add("origin", api.addressed(template.getAsJsonObject("from")));
+        info.add("destination", api.addressed(template.getAsJsonObject("to")));
+        leg.add("modeInfo", template.get("modeInfo"));
+        info.add("legs", array(leg));
+        o.add("tripsInfo", array(info));
         return o;
     }
 

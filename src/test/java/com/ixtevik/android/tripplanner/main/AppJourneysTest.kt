@@ -215,7 +215,8 @@ class AppJourneysTest {
     summary.findViewById<View>(R.id.bContinue)!!.performClick()
     settle()
     val payment = summary.supportFragmentManager.fragments.single().childFragmentManager.findFragmentByTag("payment")!!
-    payment.requireView().findViewById<TextView>(R.id.bPurchase)!!.also { assertEquals("Purchase", it.text.toString()) }.performClick()
+    assertEquals(listOf("A$3.50", "Purchase", "Cancel", "Payment method"), texts(payment.requireView()))
+    payment.requireView().findViewById<TextView>(R.id.bPurchase)!!.performClick()
     Api.awaitMain { "Payment not made: no payment service is available" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
     assertTrue("Payment not made: no payment service is available" in show("Payment failed", ShadowDialog.getLatestDialog().window!!.decorView))
     val token = api.server.bookings.answer("POST", "data/user/auth/auth0/ada", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString

@@ -145,17 +145,28 @@ class HomeCardsTest {
   @Test @Config(qualifiers = "h2000dp")
   fun signedInTheActiveBookingCardOpensMyBookingsWhereABookingOpensItsTripAndTheTicketsCardAllTickets() {
     val token = JsonParser.parseString(post("data/user/auth/auth0/ada")).asJsonObject["userToken"].asString
-    api.server.bookings.answer("POST", "booking/quick/7/book", emptyMap(), token, """{"input":[{"id":"riders","type":"NUMBER","title":"Riders","value":"1"}],"tickets":[{"id":"adult","value":2}]}""")
+    // An on-demand ride from near Central Station to the Hospital in half an hour, as its quick booking URL carries it; no fare, so booked at once.
+    val ride = mapOf("from" to "(10.0505,20.0505)", "to" to "(10.062,20.051)", "mode" to "ps_drt", "depart" to "${System.currentTimeMillis() / 1000 + 1800}").mapValues { listOf(it.value) }
+    api.server.bookings.answer("POST", "booking/quick/7/book", ride, token, """{"input":[{"id":"riders","type":"NUMBER","title":"Riders","value":"1"}]}""")
     val (_, home) = start()
     home.updateToken("ada", null)
     settle()
-    assertTrue("Manage" in texts(home.homeBottomSheetFragment!!.requireView()))
-    tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("My bookings"))
+    val sheet = { texts(home.homeBottomSheetFragment!!.requireView()) }
+    assertTrue("Manage" in sheet())
+    Api.awaitMain(20_000) { "Scheduled" in sheet() }
+    assertTrue(listOf("Near Central Station, Millbrook", "Near Hospital, Millbrook").all { it in sheet() })
+    tap(sheet().getValue("Near Hospital, Millbrook"))
+    Api.awaitMain { home.childFragmentManager.findFragmentByTag("tripPreview") != null }
+    assertTrue(home.childFragmentManager.findFragmentByTag("tripPreview") != null)
+    home.popActiveFragment()
+    settle()
+    tap(sheet().getValue("My bookings"))
     val rows = home.childFragmentManager.findFragmentByTag("myBookings")!!.requireView().findViewById<RecyclerView>(R.id.genericListRvSelection)!!
     Api.awaitMain { rows.childCount > 0 }
     tap(rows.getChildAt(0))
     Api.awaitMain { home.childFragmentManager.findFragmentByTag(TripDetailsFragment.TAG) != null }
-    assertTrue(home.childFragmentManager.findFragmentByTag(TripDetailsFragment.TAG) != null)
+    settle()
+    assertTrue("3 min" in texts(home.childFragmentManager.findFragmentByTag(TripDetailsFragment.TAG)!!.requireView()))
     repeat(2) { home.popActiveFragment(); settle() }
     tap(texts(home.homeBottomSheetFragment!!.requireView()).getValue("See all"))
     assertTrue(home.childFragmentManager.findFragmentByTag("tickets") is TicketListFragment)
