@@ -1,8 +1,10 @@
 package com.elrilin.tripkit.ui.geocoding
 
 import com.elrilin.tripkit.common.model.Location
+import com.elrilin.tripkit.common.model.ScheduledStop
 import com.elrilin.tripkit.configuration.Server
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -10,9 +12,9 @@ import javax.inject.Inject
 
 private const val LIMIT = 10
 
-/** The trip API's geocoder: places whose name holds the text, nearest first. */
+/** The trip API's geocoder: places whose name holds the text, nearest first; a place with a stop code is a stop. */
 class GeocoderLive @Inject constructor() {
-  private class Response(val choices: List<Location>? = null)
+  private class Response(val choices: List<JsonObject>? = null)
 
   private val client = OkHttpClient()
 
@@ -24,7 +26,9 @@ class GeocoderLive @Inject constructor() {
         .build()
     client.newCall(Request.Builder().url(url).build()).execute().use { response ->
       if (!response.isSuccessful) throw IllegalStateException("Geocoder answered ${response.code}")
-      return Gson().fromJson(response.body!!.charStream(), Response::class.java).choices.orEmpty()
+      val gson = Gson()
+      return gson.fromJson(response.body!!.charStream(), Response::class.java).choices.orEmpty()
+          .map { if (it.has("code")) gson.fromJson(it, ScheduledStop::class.java) else gson.fromJson(it, Location::class.java) }
     }
   }
 }

@@ -114,7 +114,7 @@ class AppJourneysTest {
     val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "^1$")!!
     Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
     Api.awaitMain { texts(details.requireView()).any { it.startsWith("Arrive at") && it != planned } }
-    show("Trip details ($planned)", details.requireView())
+    assertTrue("Walking to Near Eastfield Park, Eastfield" in show("Trip details ($planned)", details.requireView()))
     val preview = clickRowsUntil(home, details.requireView(), "tripPreview")!! as TripPreviewPagerFragment
     val pager = preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!
     val pages = (0 until pager.adapter!!.count).map { i ->

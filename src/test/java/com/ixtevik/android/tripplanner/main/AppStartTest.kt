@@ -237,13 +237,18 @@ class AppStartTest {
     tapNearest<ScheduledStop>(map, LatLng(10.052, 20.058))
   }
 
+  /** A free-floating scooter (a pod with no address) shows its name on its card. */
   @Test
-  fun theBikePodNearestCentralStationShowsOnTheHomeMapAndATapOpensItsCard() {
+  fun theBikePodAndTheScooterNearestCentralStationShowOnTheHomeMapAndATapOpensTheirCards() {
     val (_, home) = start()
     val map = home.map!!
     tapNearest<PodLocation>(map, LatLng(10.05, 20.05)) { it.name == "Millbrook Bikes" }
     val card = (home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment).fragment!!.requireView()
     assertEquals("Millbrook Bikes", card.findViewById<TextView>(TR.id.title)!!.text.toString())
     assertEquals("Station Bikes", card.findViewById<TextView>(TR.id.address)!!.text.toString())
+    home.popActiveFragment()
+    tapNearest<PodLocation>(map, LatLng(10.05, 20.05)) { it.address == null }
+    val scooter = (home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment).fragment!!.requireView()
+    assertEquals("Scooter 101", scooter.findViewById<TextView>(TR.id.title)!!.text.toString())
   }
 }

@@ -23,6 +23,9 @@ import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.ui.search.LocationSearchFragment
+import com.elrilin.tripgo.sdk.poidetails.PoiDetailsFragment
+import com.elrilin.tripkit.ui.R as TR
+import kotlinx.coroutines.runBlocking
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
@@ -183,6 +186,29 @@ class HomeCardsTest {
     val listed = { home.childFragmentManager.findFragmentByTag("favorites")!!.view?.let { "Cafe" in texts(it) } == true }
     Api.awaitMain(done = listed)
     assertTrue(listed())
+  }
+
+  /** A place and a stop that the search box finds are keyed by the place's id and the stop's code: starred on their cards, each star offers to remove it. */
+  @Test
+  fun aSearchedPlaceAndStopStarredOnTheirCardsAreKeptAsOneFavouriteEach() {
+    val (_, home) = start()
+    home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.05, 20.05), 15f))
+    settle()
+    tap(home.homeBottomSheetFragment!!.requireView().findViewById(R.id.search)!!)
+    for (name in listOf("Eastfield", "Eastfield Park")) {
+      home.childFragmentManager.findFragmentByTag("search")!!.requireView().findViewById<EditText>(TR.id.searchBox)!!.setText("Eastfield")
+      val info = { views(home.childFragmentManager.findFragmentByTag("search")!!.requireView()).firstOrNull { it.id == TR.id.iconInfo && it.isShown && name in texts(it.parent as View) } }
+      Api.awaitMain { info() != null }
+      tap(info()!!)
+      val poi = home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment
+      val star = poi.fragment!!.requireView().findViewById<TextView>(TR.id.favoriteButton)!!
+      tap(star)
+      Api.awaitMain { star.text == "Remove favourite" }
+      assertEquals("Remove favourite", star.text.toString())
+      if (name == "Eastfield Park") assertEquals(listOf("2", "MB4"), runBlocking { poi.database.favoriteDao().getFavoritesByTerm("Eastfield") }.map { it.objectId }.sorted())
+      home.popActiveFragment()
+      settle()
+    }
   }
 
   @Test
