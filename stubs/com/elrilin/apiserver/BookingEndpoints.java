@@ -1,5 +1,5 @@
 // Stands in for the platform's account and booking endpoints: sign-in with an Auth0 access token
-// (data/user/auth/auth0/{token}), profile (data/user/, with the bundle RewardsEndpoints holds for the user), logout,
+// (data/user/auth/auth0/{token}), log-in by user name (account/login: the install's own key, a user made on first log-in), profile (data/user/, with the bundle RewardsEndpoints holds for the user), logout,
 // the user's modes, the Stripe ephemeral key, push token registration, tickets (data/user/tickets), quick bookings
 // (booking/quick/{segment}: questions and tickets; .../book), a booking's payment intent and payment update, the booked segment read again, and booking
 // v2 tracking (booking/v2, /summary, /active, DELETE /{id}); an on-demand ride's fares page (ticket/quick/{segment}), a ticket's page (GET ticket/{booking}/{ticket}) and its activation
@@ -80,6 +80,15 @@ public class BookingEndpoints {
             r.addProperty("newUser", fresh);
             return ok(r);
         }
+        if (path.equals("account/login") && method.equals("POST")) {
+            String userToken = "ut-" + Integer.toHexString(JsonParser.parseString(body).getAsJsonObject().get("username").getAsString().hashCode());
+            boolean fresh = users.putIfAbsent(userToken, new User()) == null;
+            JsonObject r = new JsonObject();
+            r.addProperty("userToken", userToken);
+            r.addProperty("userID", Integer.toHexString(userToken.hashCode()));
+            r.addProperty("newUser", fresh);
+            return ok(r);
+        }
         if (p.length == 3 && path.startsWith("ticket/quick/")) {
             StringBuilder page = new StringBuilder("<!DOCTYPE html><html><body><h1>On-demand ride tickets</h1>");
             for (Object[] t : TICKETS) page.append("<p>").append(t[1]).append(String.format(" %s %.2f", CURRENCY, (Integer) t[2] / 100.0)).append("</p>");
@@ -97,7 +106,7 @@ public class BookingEndpoints {
             email.addProperty("email", u.email);
             email.addProperty("validated", true);
             email.addProperty("primary", true);
-            r.add("emails", array(email));
+            if (u.email != null) r.add("emails", array(email));
             r.add("currentBundle", rewards.currentBundle(token));
             return ok(r);
         }

@@ -1,12 +1,18 @@
 // Stand-in for the Auth0 Android SDK (com.auth0.android:auth0 1.x, not served at a version with this API): sign-in service.
-// No Auth0 server can be reached here: login answers "not signed in"; logout has no session to end.
+// No Auth0 server can be reached here and nothing is authenticated: login completes at once for the one local
+// stand-in user, with an access token made for that user (USER, which the API stand-in takes as the user's name);
+// the sign-in is kept until logout ends it.
 package com.auth0.android.provider;
 
 import android.content.Context;
 import com.auth0.android.Auth0;
-import com.auth0.android.authentication.AuthenticationException;
+import com.auth0.android.result.Credentials;
 
 public final class WebAuthProvider {
+    /** The one local stand-in user that login signs in. */
+    public static final String USER = "local-user";
+    private static Credentials session;
+
     private WebAuthProvider() {}
 
     public static Builder login(Auth0 account) { return new Builder(account); }
@@ -14,9 +20,7 @@ public final class WebAuthProvider {
     public static LogoutBuilder logout(Auth0 account) { return new LogoutBuilder(account); }
 
     public static class Builder {
-        private final Auth0 account;
-
-        Builder(Auth0 account) { this.account = account; }
+        Builder(Auth0 account) {}
 
         public Builder withScope(String scope) { return this; }
 
@@ -25,7 +29,8 @@ public final class WebAuthProvider {
         public Builder withAudience(String audience) { return this; }
 
         public void start(Context context, AuthCallback callback) {
-            callback.onFailure(new AuthenticationException("Not signed in: no sign-in service for " + account.getDomain()));
+            if (session == null) session = new Credentials(USER);
+            callback.onSuccess(session);
         }
     }
 
@@ -34,6 +39,9 @@ public final class WebAuthProvider {
 
         public LogoutBuilder withScheme(String scheme) { return this; }
 
-        public void start(Context context, VoidCallback callback) { callback.onSuccess(null); }
+        public void start(Context context, VoidCallback callback) {
+            session = null;
+            callback.onSuccess(null);
+        }
     }
 }

@@ -31,6 +31,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.preference.Preference
 import com.elrilin.tripgo.sdk.settings.SettingsFragment
+import com.elrilin.tripgo.sdk.settings.WLSettingsManager
+import com.elrilin.tripgo.sdk.TripGoSDK
+import com.elrilin.tripgo.sdk.accounts.UserAccountRepositoryImpl
+import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
+import com.elrilin.TripKit
+import com.auth0.android.provider.WebAuthProvider
 import com.elrilin.tripgo.sdk.transportselector.TransportSelectorActivity
 import com.elrilin.tripkit.ui.databinding.TripResultListFragmentBinding
 import com.elrilin.tripkit.ui.dialog.TripKitDateTimePickerDialogFragment
@@ -184,10 +190,15 @@ class AppJourneysTest {
     assertTrue(page is ModeLocationTripPreviewItemFragment && "Station Bikes" in show("Pod page", page.requireView()))
   }
 
-  /** Signs in, routes, and opens the on-demand trip's preview from its row in the trip details. */
+  /** With sign-in and mobility bundles on, as the SDK's caller turns them on, taps the sign-in card, then routes and opens the on-demand trip's preview from its row in the trip details. */
   private fun onDemandPreview(): Pair<HomeFragment, TripPreviewPagerFragment> {
-    val home = results()
-    home.updateToken("ada", null)
+    TripKit.initialize((TripKit.getInstance().configs() as ImmutableTripGoConfigs).withHasAuth0(true).withHasMobilityBundles(true))
+    val home = start()
+    val sheet = home.homeBottomSheetFragment!!.requireView()
+    tap(views(sheet).first { it.id == R.id.subscriptionLayout && it.isShown }) // the sign-in card, the first card
+    Api.awaitMain { "My bookings" in texts(sheet) }
+    assertTrue("Sign in to continue" !in texts(sheet) && "Pick a subscription" in texts(sheet))
+    results(home)
     val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "On-demand")!!
     Api.awaitMain { rows(details.requireView()).any { it.childCount > 0 } }
     settle()
@@ -195,7 +206,7 @@ class AppJourneysTest {
   }
 
   @Test
-  fun anOnDemandTripIsBookedOnItsPreviewPageAndTheFooterAsksToPay() {
+  fun aUserSignsInBooksAnOnDemandTripOnItsPreviewPageWhereTheFooterAsksToPayAndSignsOut() {
     val (home, preview) = onDemandPreview()
     val drt = preview.childFragmentManager.fragments.single() as DrtFragment
     val lists = listOf(R.id.drtRvData, R.id.drtRvTickets).map { drt.requireView().findViewById<RecyclerView>(it)!! }
@@ -218,11 +229,19 @@ class AppJourneysTest {
     payment.requireView().findViewById<TextView>(R.id.bPurchase)!!.also { assertEquals("Purchase", it.text.toString()) }.performClick()
     Api.awaitMain { "Payment not made: no payment service is available" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
     assertTrue("Payment not made: no payment service is available" in show("Payment failed", ShadowDialog.getLatestDialog().window!!.decorView))
-    val token = api.server.bookings.answer("POST", "data/user/auth/auth0/ada", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString
+    val token = api.server.bookings.answer("POST", "data/user/auth/auth0/${WebAuthProvider.USER}", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString
     assertTrue(!summary.isFinishing && "PAYMENT_REQUIRED" in api.server.bookings.answer("GET", "booking/v2", emptyMap(), token, null).body.toString())
-    home.eventBus.publish(TripGoEvent.CloseButtonClicked())
-    settle()
+    tap(drt.requireView().findViewById(R.id.btnClose)!!)
+    Api.awaitMain { (footer as ViewGroup).getChildAt(0).visibility == View.GONE }
     assertEquals(View.GONE, (footer as ViewGroup).getChildAt(0).visibility)
+    // The account settings, as the caller that turns sign-in on hands them in; the user signs out there.
+    home.auth0service.run { TripGoSDK.getInstance().accountSettingsManager = WLSettingsManager(home.requireContext(), userAccountRepository, authApi, userTokenRepository, (userAccountRepository as UserAccountRepositoryImpl).userApi) }
+    tap(home.requireView().findViewById(R.id.mapSettingsButton)!!)
+    val settings = card(home, "settings")!!.requireView()
+    tap(views(settings).first { it is TextView && it.text == "Sign out" })
+    tap(settings.findViewById(R.id.closeButton)!!)
+    val sheet = home.homeBottomSheetFragment!!.requireView()
+    assertTrue(sheet.isShown && "Sign in to continue" in texts(sheet) && "Pick a subscription" !in texts(sheet))
   }
 
   @Test

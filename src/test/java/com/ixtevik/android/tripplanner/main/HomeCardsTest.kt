@@ -5,11 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.auth0.android.provider.WebAuthProvider
 import com.elrilin.TripKit
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
@@ -51,9 +50,9 @@ class HomeCardsTest {
   private fun post(path: String, token: String? = null) = OkHttpClient().newCall(Request.Builder().url(api.server.url() + path)
       .apply { token?.let { header("userToken", it) } }.post("{}".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
 
-  /** The app with mobility bundles, Ada subscribed to the Basic plan (paid); gives home and its sheet. */
+  /** The app with mobility bundles, the sign-in service's user subscribed to the Basic plan (paid); gives home and its sheet. */
   private fun startWithBundles(): Pair<HomeFragment, View> {
-    val token = JsonParser.parseString(post("data/user/auth/auth0/ada")).asJsonObject["userToken"].asString
+    val token = JsonParser.parseString(post("data/user/auth/auth0/${WebAuthProvider.USER}")).asJsonObject["userToken"].asString
     val intent = JsonParser.parseString(post("data/user/bundle/b1/pay", token)).asJsonObject["paymentIntentID"].asString
     api.server.rewards.markPaid(intent)
     post("data/user/bundle/paid/$intent", token)
@@ -64,16 +63,11 @@ class HomeCardsTest {
   }
 
   @Test
-  fun mobilityBundleCardAsksToSignInThenOpensTheCurrentPlanAndManageSubscription() {
+  fun mobilityBundleCardAsksToSignInAndATapSignsInThenItOpensTheCurrentPlanAndManageSubscription() {
     val (home, sheet) = startWithBundles()
     assertTrue("Sign in to continue" in texts(sheet))
-    val message = views(sheet).first { it.id == R.id.subscriptionLayout && it.isShown }
-    message.performClick()
-    settle()
-    assertEquals(ContextCompat.getColor(home.requireContext(), R.color.tripKitError),
-        message.findViewById<ImageView>(R.id.icon)!!.imageTintList!!.defaultColor)
-    home.updateToken("ada", null)
-    settle()
+    tap(views(sheet).first { it.id == R.id.subscriptionLayout && it.isShown })
+    Api.awaitMain { "Basic plan" in texts(sheet) }
     assertTrue("Basic plan" in texts(sheet) && "This is your upcoming plan" !in texts(sheet))
     views(sheet).first { it.id == R.id.subscriptionLayout && it.isShown }.performClick()
     settle()
@@ -106,7 +100,7 @@ class HomeCardsTest {
   @Test @Config(qualifiers = "h2000dp")
   fun balanceCardShowsTheSubscribersBalanceAndOpensPaymentHistory() {
     val (home, sheet) = startWithBundles()
-    home.updateToken("ada", null)
+    home.updateToken(WebAuthProvider.USER, null)
     settle()
     assertTrue("AUD 9.99" in texts(sheet))
     texts(sheet).getValue("Available").performClick()
