@@ -231,7 +231,8 @@ class AppJourneysTest {
     assertTrue("Payment not made: no payment service is available" in show("Payment failed", ShadowDialog.getLatestDialog().window!!.decorView))
     val token = api.server.bookings.answer("POST", "data/user/auth/auth0/${WebAuthProvider.USER}", emptyMap(), null, "{}").body.asJsonObject["userToken"].asString
     assertTrue(!summary.isFinishing && "PAYMENT_REQUIRED" in api.server.bookings.answer("GET", "booking/v2", emptyMap(), token, null).body.toString())
-    tap(drt.requireView().findViewById(R.id.btnClose)!!)
+    settle() // the booked trip comes back and the preview shows its page afresh
+    tap((preview.childFragmentManager.fragments.single { it.isResumed } as DrtFragment).requireView().findViewById(R.id.btnClose)!!)
     Api.awaitMain { (footer as ViewGroup).getChildAt(0).visibility == View.GONE }
     assertEquals(View.GONE, (footer as ViewGroup).getChildAt(0).visibility)
     // The account settings, as the caller that turns sign-in on hands them in; the user signs out there.
