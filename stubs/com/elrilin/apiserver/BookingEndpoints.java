@@ -27,8 +27,6 @@ import java.util.stream.Collectors;
 
 public class BookingEndpoints {
     /** Ticket kinds of an on-demand ride: id, name, price in cents. */
-    private static final Object[][] TICKETS = {{"adult", "Adult", 350}, {"concession", "Concession", 175}};
-
     private static class User {
         String name, email;
         final Map<String, String> pushTokens = new HashMap<>();
@@ -48,6 +46,8 @@ public class BookingEndpoints {
 
     private final ApiServer api;
     private final String regionName, currency;
+    /** The on-demand ride's fares (id, name, price in cents), from the data file. */
+    private final JsonArray fares;
     private final List<String> modeIds;
     private final RewardsEndpoints rewards;
     private final String tripsUrl;
@@ -57,10 +57,11 @@ public class BookingEndpoints {
     private int seq;
 
     /** tripsUrl: the https base that bookings' trip URLs are given on. */
-    public BookingEndpoints(ApiServer api, String regionName, String currency, List<String> modeIds, RewardsEndpoints rewards, String tripsUrl) {
+    public BookingEndpoints(ApiServer api, String regionName, String currency, JsonArray fares, List<String> modeIds, RewardsEndpoints rewards, String tripsUrl) {
         this.api = api;
         this.regionName = regionName;
         this.currency = currency;
+        this.fares = fares;
         this.modeIds = modeIds;
         this.rewards = rewards;
         this.tripsUrl = tripsUrl;
@@ -103,7 +104,7 @@ public class BookingEndpoints {
         }
         if (p.length == 3 && path.startsWith("ticket/quick/")) {
             StringBuilder page = new StringBuilder("<!DOCTYPE html><html><body><h1>On-demand ride tickets</h1>");
-            for (Object[] t : TICKETS) page.append("<p>").append(t[1]).append(String.format(" %s %.2f", currency, (Integer) t[2] / 100.0)).append("</p>");
+            for (JsonElement t : fares) page.append("<p>").append(t.getAsJsonObject().get("name").getAsString()).append(String.format(" %s %.2f", currency, t.getAsJsonObject().get("price").getAsInt() / 100.0)).append("</p>");
             return ok(new com.google.gson.JsonPrimitive(page + "</body></html>"));
         }
         if ((p.length == 3 || p.length == 4) && p[0].equals("ticket") && bookings.containsKey(p[1])) return ticket(method, bookings.get(p[1]), p[2], p.length == 4);
@@ -239,11 +240,8 @@ public class BookingEndpoints {
         riders.addProperty("title", "Riders");
         qb.add("input", array(riders));
         JsonArray tickets = new JsonArray();
-        for (Object[] t : TICKETS) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", (String) t[0]);
-            o.addProperty("name", (String) t[1]);
-            o.addProperty("price", (Integer) t[2]);
+        for (JsonElement t : fares) {
+            JsonObject o = t.getAsJsonObject().deepCopy();
             o.addProperty("currency", currency);
             o.addProperty("value", 0);
             tickets.add(o);
@@ -263,13 +261,14 @@ public class BookingEndpoints {
         b.made = OffsetDateTime.now(ZoneOffset.UTC).withNano(0);
         for (JsonElement e : req.has("tickets") ? req.getAsJsonArray("tickets") : new JsonArray()) {
             JsonObject t = e.getAsJsonObject();
-            for (Object[] kind : TICKETS) {
+            for (JsonElement f : fares) {
+                JsonObject kind = f.getAsJsonObject();
                 long n = t.has("value") ? t.get("value").getAsLong() : 0;
-                if (!kind[0].equals(t.get("id").getAsString()) || n <= 0) continue;
+                if (!kind.get("id").getAsString().equals(t.get("id").getAsString()) || n <= 0) continue;
                 JsonObject ticket = t.deepCopy();
-                ticket.addProperty("name", (String) kind[1]);
-                ticket.addProperty("price", (Integer) kind[2]);
-                b.total += (int) n * (Integer) kind[2];
+                ticket.add("name", kind.get("name"));
+                ticket.add("price", kind.get("price"));
+                b.total += (int) n * kind.get("price").getAsInt();
                 b.tickets.add(ticket);
             }
         }
