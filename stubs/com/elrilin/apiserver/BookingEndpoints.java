@@ -26,7 +26,6 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 public class BookingEndpoints {
-    /** Ticket kinds of an on-demand ride: id, name, price in cents. */
     private static class User {
         String name, email;
         final Map<String, String> pushTokens = new HashMap<>();
@@ -413,8 +412,8 @@ public class BookingEndpoints {
         if (!b.ride.containsKey("from")) return o;
         // Where the ride picks up and drops off, and its mode, from its segment template.
         JsonObject template = ride(b).getAsJsonArray("segmentTemplates").get(0).getAsJsonObject(), info = new JsonObject(), leg = new JsonObject();
-        info.add("origin", api.addressed(template.getAsJsonObject("from")));
-        info.add("destination", api.addressed(template.getAsJsonObject("to")));
+        info.add("origin", template.get("from"));
+        info.add("destination", template.get("to"));
         leg.add("modeInfo", template.get("modeInfo"));
         info.add("legs", array(leg));
         o.add("tripsInfo", array(info));
