@@ -1,5 +1,5 @@
 // Stands in for the platform's account and booking endpoints: sign-in with an Auth0 access token
-// (data/user/auth/auth0/{token}), log-in by user name (account/login: the install's own key, a user made on first log-in), profile (data/user/, with the bundle RewardsEndpoints holds for the user), logout,
+// (data/user/auth/auth0/{token}), log-in by user name (account/login: a user token made from the name sent, the user made on first log-in), profile (data/user/, with the bundle RewardsEndpoints holds for the user), logout,
 // the user's modes, the Stripe ephemeral key, push token registration, tickets (data/user/tickets), quick bookings
 // (booking/quick/{segment}?{the ride's from, to, mode, depart}: questions and tickets; .../book), a booking's payment intent and payment update, the booked
 // ride read again (its trip computed by ApiServer from that ride), and booking v2 tracking (booking/v2, /summary, /active, DELETE /{id}); an on-demand ride's fares page (ticket/quick/{segment}), a ticket's page (GET ticket/{booking}/{ticket}) and its activation
