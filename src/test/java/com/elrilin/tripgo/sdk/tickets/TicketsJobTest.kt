@@ -58,11 +58,13 @@ class TicketsJobTest {
 
   @Test
   fun ticketListShowsTheUsersPurchasedTicketsAndActivatesOne() {
-    buyTicket()
+    val token = buyTicket()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val home = activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
-    home.updateToken("ada", null)
+    // The start's silent log-in ends first, as it does before a user can tap to sign in.
     settle { home.auth0service.userTokenRepository.hasUserToken() }
+    home.updateToken("ada", null)
+    settle { home.auth0service.userTokenRepository.userToken == token }
     TripGoEventBus.publish(TripGoEvent.SeeAllTicketsClicked(null))
     settle { home.childFragmentManager.findFragmentByTag("tickets")?.view?.let { "UNACTIVATED" in texts(it) } == true }
     val list = home.childFragmentManager.findFragmentByTag("tickets")!!.requireView()
