@@ -42,7 +42,7 @@ class FavoriteListJobTest {
     val clicks = TripGoEventBus.listen(TripGoEvent.FavoriteItemClicked::class.java).test()
 
     vm.start(context)
-    repeat(200) { if (vm.favorites.size < 3 || vm.homeFavorite.title.get() != "Home") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+    repeat(200) { if (vm.favorites.size < 3 || vm.favorites.any { it.title.get().isNullOrEmpty() }) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
     assertEquals(listOf("Home", "Add work", "Cafe"), vm.favorites.map { it.title.get() })
     assertEquals("1 Market St", vm.favorites[2].subtitle.get())
 
