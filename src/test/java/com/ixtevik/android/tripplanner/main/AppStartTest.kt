@@ -3,8 +3,6 @@ package com.ixtevik.android.tripplanner.main
 import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +51,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** The start: the manifest's application and launcher, the home screen with its map and cards. Prints what it shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,10 +77,7 @@ class AppStartTest {
       settle()
       assertEquals(cityLevel, home.homeBottomSheetFragment!!.cityLevel)
     }
-    val root = activity.window.decorView
-    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
-    File("target/home-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    drawWindow(activity.window.decorView, "home-screen")
   }
 
   @Test
