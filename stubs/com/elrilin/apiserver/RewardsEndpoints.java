@@ -2,21 +2,25 @@
 // data/user/rewards, data/user/rewards/{id}/redeem, data/bundle, data/bundle/{id}, data/user/bundle/{id},
 // the bundle's pay URL and data/user/bundle/paid/{intent}/). State is kept in memory per "userToken" header:
 // points, transactions, subscribed bundle. A payment is never taken: a pay URL only opens a payment intent, and
-// only a test's own markPaid() settles one. Plugs into ApiServer through answer(); serve() runs it alone.
+// only a test's own markPaid() settles one. The rewards and bundles are the data file's ("rewards" and "bundles" of ApiServer's
+// region.json), the bundles priced in its region's currency. Plugs into ApiServer through answer(); serve() runs it alone.
 package com.elrilin.apiserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -52,48 +56,27 @@ public class RewardsEndpoints {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, String[]> intents = new HashMap<>(); // intent id -> user, bundle
     private final Set<String> paid = new HashSet<>();
+    private final String currency;
     private int seq;
 
-    public RewardsEndpoints() {
-        reward("r1", "Free coffee", "A coffee at the station kiosk", 100, 2, 0, true);
-        reward("r2", "Day pass", "One day of unlimited rides", 500, 5, 0, true);
-        reward("r3", "Cash back", "Five dollars back on your card", 800, 7, 500, false);
-        bundle("b1", "Basic plan", 999, 30, "bus", 10, 5);
-        bundle("b2", "Plus plan", 2999, 30, "bus", 100, 20);
-    }
-
-    private void reward(String id, String title, String description, int points, int days, int cashback, boolean featured) {
-        JsonObject r = new JsonObject();
-        r.addProperty("id", id);
-        r.addProperty("title", title);
-        r.addProperty("description", description);
-        r.addProperty("pointsRequired", points);
-        r.addProperty("approvalTimeframe", days);
-        r.addProperty("cashbackAmount", cashback);
-        r.addProperty("featured", featured);
-        r.addProperty("termsURL", "https://example.com/terms/" + id);
-        rewards.put(id, r);
-    }
-
-    private void bundle(String id, String name, int feeCents, int days, String mode, int discountPoints, int pointsPerCost) {
-        JsonObject b = new JsonObject();
-        b.addProperty("id", id);
-        b.addProperty("name", name);
-        b.addProperty("description", name + " for " + days + " days");
-        b.addProperty("currency", "AUD");
-        b.addProperty("status", "ACTIVE");
-        b.addProperty("subscriptionFee", feeCents);
-        b.addProperty("subscriptionDurationInDays", days);
-        b.addProperty("minimumPurchase", 1);
-        b.addProperty("mayPurchase", true);
-        JsonObject m = new JsonObject();
-        m.addProperty("mode", mode);
-        m.addProperty("discountPoints", discountPoints);
-        m.addProperty("pointsPerCost", pointsPerCost);
-        JsonArray modes = new JsonArray();
-        modes.add(m);
-        b.add("transportModes", modes);
-        bundles.put(id, b);
+    /** The rewards and bundles of the data file (an ApiServer data file), priced in its region's currency. */
+    public RewardsEndpoints(File data) throws IOException {
+        JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        currency = all.getAsJsonObject("region").get("currency").getAsString();
+        for (JsonElement e : all.getAsJsonArray("rewards")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("termsURL", "https://example.com/terms/" + r.get("id").getAsString());
+            rewards.put(r.get("id").getAsString(), r);
+        }
+        for (JsonElement e : all.getAsJsonArray("bundles")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.addProperty("description", b.get("name").getAsString() + " for " + b.get("subscriptionDurationInDays").getAsInt() + " days");
+            b.addProperty("currency", currency);
+            b.addProperty("status", "ACTIVE");
+            b.addProperty("minimumPurchase", 1);
+            b.addProperty("mayPurchase", true);
+            bundles.put(b.get("id").getAsString(), b);
+        }
     }
 
     private User user(String token) {
@@ -195,7 +178,7 @@ public class RewardsEndpoints {
             JsonObject option = new JsonObject();
             int fee = b.get("subscriptionFee").getAsInt(), discount = Math.min(fee, u.available);
             option.addProperty("description", b.get("name").getAsString());
-            option.addProperty("currency", "AUD");
+            option.addProperty("currency", currency);
             option.addProperty("fullPrice", fee);
             option.addProperty("discountedPrice", fee - discount);
             option.addProperty("url", "data/user/bundle/" + p[3] + "/pay");
@@ -225,7 +208,7 @@ public class RewardsEndpoints {
                 payer.bundle = intent[1];
                 JsonObject t = transaction(payer, "MONEY", b.get("name").getAsString());
                 t.addProperty("amount", b.get("subscriptionFee").getAsInt());
-                t.addProperty("currency", "AUD");
+                t.addProperty("currency", currency);
             }
             return result(withState(b, payer));
         }

@@ -4,12 +4,12 @@ import com.elrilin.apiserver.ApiServer
 import org.junit.rules.ExternalResource
 import java.io.File
 
-/** Starts the trip API replacement on a free loopback port and points Server.ApiTripGo at it. */
-class ApiServerRule : ExternalResource() {
+/** Starts the trip API replacement on a free loopback port, serving the data file, and points Server.ApiTripGo at it. */
+class ApiServerRule(private val data: File = File(ApiServer.DATA_FILE)) : ExternalResource() {
   lateinit var server: ApiServer
 
   override fun before() {
-    server = ApiServer(File(ApiServer.DATA_FILE), 0)
+    server = ApiServer(data, 0)
     System.setProperty("tripkit.server.url", server.url())
   }
 

@@ -2,6 +2,7 @@ package com.elrilin.tripgo.sdk.mobilitybundle
 
 import android.app.Application
 import android.os.Looper
+import com.elrilin.apiserver.ApiServer
 import com.elrilin.apiserver.RewardsEndpoints
 import com.elrilin.tripgo.sdk.bundle.BundleApi
 import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory
@@ -18,11 +19,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MobilityBundleJobsTest {
-  private val server = RewardsEndpoints()
+  private val server = RewardsEndpoints(File(ApiServer.DATA_FILE))
   private lateinit var http: HttpServer
   private lateinit var bundleApi: BundleApi
   private val context get() = RuntimeEnvironment.getApplication()

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.paging.PagingSource
 import androidx.room.Room
+import com.elrilin.apiserver.ApiServer
 import com.elrilin.apiserver.RewardsEndpoints
 import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundlePaymentHistoryItem
@@ -32,11 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyRewardsJobsTest {
-  private val server = RewardsEndpoints()
+  private val server = RewardsEndpoints(File(ApiServer.DATA_FILE))
   private lateinit var http: HttpServer
   private lateinit var db: RewardDatabase
   private lateinit var repository: MyRewardsRepository
