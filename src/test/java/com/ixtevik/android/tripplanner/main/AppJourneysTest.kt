@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -100,11 +101,13 @@ class AppJourneysTest {
     return null
   }
 
-  /** The header's transport toggles show each mode's icon. */
+  /** The results' rows draw their times, modes and Go apart; the header's transport toggles show each mode's icon. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun routingBetweenTwoPointsShowsTheServersTripGroups() {
     val v = card(results(), "tripResults")!!.requireView()
     show("Trip results", v)
+    assertEquals(emptyList<String>(), overlapping(v))
     assertTrue(rows(v).any { it.id == com.elrilin.tripkit.ui.R.id.recyclerView && it.childCount > 1 })
     tap(v.findViewById<View>(com.elrilin.tripkit.ui.R.id.transportsLayout)!!)
     val toggles = v.findViewById<RecyclerView>(com.elrilin.tripkit.ui.R.id.transportItemsView)!!
