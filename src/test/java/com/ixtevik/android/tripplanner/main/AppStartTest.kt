@@ -166,16 +166,17 @@ class AppStartTest {
     Api.awaitMain { timetable.entries.any { it.realTimeDeparture > 0 } }
     assertTrue(timetable.entries.any { it.realTimeDeparture > 0 })
     assertTrue(views(card).any { it.id == TR.id.warning && it.isShown })
-    card.findViewById<EditText>(TR.id.stationSearch)!!.setText("south gate")
+    assertEquals(emptyList<String>(), overlapping(card))
+    card.findViewById<EditText>(TR.id.stationSearch)!!.also { tap(it); assertTrue(it.isFocused) }.setText("south gate")
     assertTrue(timetable.services.isEmpty())
-    card.findViewById<View>(R.id.shareButton)!!.performClick()
+    tap(card.findViewById<View>(R.id.shareButton)!!)
     Api.awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
     val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
     assertTrue(shared!!.endsWith("/" + (marker.tag as ScheduledStop).code))
     card.findViewById<EditText>(TR.id.stationSearch)!!.setText("")
     Api.awaitMain(500) { false }
     val first = card.findViewById<RecyclerView>(TR.id.recyclerView)!!.getChildAt(0) as ViewGroup
-    (0 until first.childCount).map { first.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+    tap((0 until first.childCount).map { first.getChildAt(it) }.first { it.hasOnClickListeners() })
     Api.awaitMain { (sdkCard.childFragmentManager.findFragmentById(R.id.content) as? ServiceDetailFragment)?.viewModel?.items?.get()?.isNotEmpty() == true }
     val service = sdkCard.childFragmentManager.findFragmentById(R.id.content) as ServiceDetailFragment
     val stops = service.viewModel.items.get()!!.map { it.stopName.get() }
