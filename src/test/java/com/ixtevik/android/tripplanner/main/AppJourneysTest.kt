@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -113,6 +114,7 @@ class AppJourneysTest {
 
   /** The bus trip's arrival moves as the realtime line runs late; its preview pages its walks' steps and its ride's stops. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun aChosenTripShowsItsSegmentsInRealtimeAndItsPreviewPagesEachSegmentsKind() {
     val home = results()
     val bus = rows(card(home, "tripResults")!!.requireView()).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { "1" in texts(it) }
@@ -130,6 +132,9 @@ class AppJourneysTest {
     }
     assertTrue(pages.any { it.startsWith("DirectionsTripPreviewItemFragment") && "Head along the path" in it })
     assertTrue(pages.any { it.startsWith("ServiceTripPreviewItemFragment") && "Central Station" in it && "Eastfield Park" in it })
+    pager.currentItem = pages.indexOfFirst { it.startsWith("ServiceTripPreviewItemFragment") }
+    settle()
+    assertEquals(emptyList<String>(), overlapping(preview.childFragmentManager.fragments.single { it.isResumed }.requireView()))
   }
 
   @Test

@@ -182,6 +182,7 @@ class AppStartTest {
     println("Service ${service.viewModel.serviceNumber.get()}: $stops")
     val stopRows = service.requireView().findViewById<RecyclerView>(TR.id.recyclerView)!!
     assertTrue(stopRows.isShown && stopRows.childCount > 1)
+    assertEquals(emptyList<String>(), overlapping(service.requireView()))
     assertTrue(name in stops && map.polylines.isNotEmpty() && stops.all { s -> map.markers.any { it.title == s } })
     TripGoEventBus.publish(TripGoEvent.CloseButtonClicked())
     settle()
