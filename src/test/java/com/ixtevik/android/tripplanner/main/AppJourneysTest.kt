@@ -116,6 +116,7 @@ class AppJourneysTest {
 
   /** The bus trip's arrival moves as the realtime line runs late; its preview pages its walks' steps and its ride's stops. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun aChosenTripShowsItsSegmentsInRealtimeAndItsPreviewPagesEachSegmentsKind() {
     val home = results()
     val bus = rows(card(home, "tripResults")!!.requireView()).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { "1" in texts(it) }
@@ -133,6 +134,9 @@ class AppJourneysTest {
     }
     assertTrue(pages.any { it.startsWith("DirectionsTripPreviewItemFragment") && "Head along the path" in it })
     assertTrue(pages.any { it.startsWith("ServiceTripPreviewItemFragment") && "Central Station" in it && "Eastfield Park" in it })
+    pager.currentItem = pages.indexOfFirst { it.startsWith("ServiceTripPreviewItemFragment") }
+    settle()
+    assertEquals(emptyList<String>(), overlapping(preview.childFragmentManager.fragments.single { it.isResumed }.requireView()))
   }
 
   @Test
