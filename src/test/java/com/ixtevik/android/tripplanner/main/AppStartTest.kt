@@ -203,7 +203,7 @@ class AppStartTest {
     val poi = (home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment).fragment!!
     Api.awaitMain { poi.viewModel.showAddress.get() }
     assertEquals("Near Market Square, Millbrook", poi.requireView().findViewById<TextView>(TR.id.address)!!.text.toString())
-    poi.requireView().findViewById<View>(TR.id.goButton)!!.performClick()
+    tap(poi.requireView().findViewById<View>(TR.id.goButton)!!)
     settle()
     assertNotNull(home.childFragmentManager.findFragmentByTag("tripResults"))
   }

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Home sheet cards: my rewards, bookings and tickets, adding a favourite, and those a config flag brings (mobility bundle, its balance, connect to calendar), and the screens they open; from the app's start. */
@@ -193,8 +194,8 @@ class HomeCardsTest {
     assertTrue(listed())
   }
 
-  /** A place and a stop that the search box finds are keyed by the place's id and the stop's code: starred on their cards, each star offers to remove it. */
-  @Test
+  /** A place and a stop that the search box finds are keyed by the place's id and the stop's code: starred on their cards, each star offers to remove it; the result rows and the card draw their texts and icons apart. */
+  @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun aSearchedPlaceAndStopStarredOnTheirCardsAreKeptAsOneFavouriteEach() {
     val (_, home) = start()
     home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.05, 20.05), 15f))
@@ -204,12 +205,14 @@ class HomeCardsTest {
       home.childFragmentManager.findFragmentByTag("search")!!.requireView().findViewById<EditText>(TR.id.searchBox)!!.setText("Eastfield")
       val info = { views(home.childFragmentManager.findFragmentByTag("search")!!.requireView()).firstOrNull { it.id == TR.id.iconInfo && it.isShown && name in texts(it.parent as View) } }
       Api.awaitMain { info() != null }
+      assertEquals(emptyList<String>(), overlapping(home.childFragmentManager.findFragmentByTag("search")!!.requireView()))
       tap(info()!!)
       val poi = home.childFragmentManager.findFragmentByTag("poiDetails") as PoiDetailsFragment
       val star = poi.fragment!!.requireView().findViewById<TextView>(TR.id.favoriteButton)!!
       tap(star)
       Api.awaitMain { star.text == "Remove favourite" }
       assertEquals("Remove favourite", star.text.toString())
+      assertEquals(emptyList<String>(), overlapping(poi.fragment!!.requireView()))
       if (name == "Eastfield Park") assertEquals(listOf("2", "MB4"), runBlocking { poi.database.favoriteDao().getFavoritesByTerm("Eastfield") }.map { it.objectId }.sorted())
       home.popActiveFragment()
       settle()
