@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -259,12 +260,13 @@ class AppJourneysTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun theBusTripsDetailsShowItsLinesAlertAndTappingItOpensTheAlertsSheet() {
     val home = results()
     val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "^1$")!!
     Api.awaitMain { "Roadworks at Market Square" in texts(details.requireView()) }
-    views(details.requireView()).first { it.id == com.elrilin.tripkit.ui.R.id.alertsView && it.isShown }.performClick()
-    settle()
+    assertEquals(emptyList<String>(), overlapping(details.requireView()))
+    tap(views(details.requireView()).first { it.id == com.elrilin.tripkit.ui.R.id.alertsView && it.isShown })
     assertTrue("Buses stop 50 m further along Market Street." in show("Alerts sheet", ShadowDialog.getLatestDialog().window!!.decorView))
   }
 
