@@ -266,12 +266,13 @@ class AppJourneysTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun theBusTripsDetailsShowItsLinesAlertAndTappingItOpensTheAlertsSheet() {
     val home = results()
     val details = clickRowsUntil(home, card(home, "tripResults")!!.requireView(), TripDetailsFragment.TAG, "^1$")!!
     Api.awaitMain { "Roadworks at Market Square" in texts(details.requireView()) }
-    views(details.requireView()).first { it.id == com.elrilin.tripkit.ui.R.id.alertsView && it.isShown }.performClick()
-    settle()
+    assertEquals(emptyList<String>(), overlapping(details.requireView()))
+    tap(views(details.requireView()).first { it.id == com.elrilin.tripkit.ui.R.id.alertsView && it.isShown })
     assertTrue("Buses stop 50 m further along Market Street." in show("Alerts sheet", ShadowDialog.getLatestDialog().window!!.decorView))
   }
 
