@@ -23,6 +23,7 @@ import com.elrilin.tripgo.sdk.tripdetails.TripDetailsFragment
 import com.elrilin.tripkit.ApiServerRule
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.ui.timetables.Api
+import com.elrilin.tripkit.ui.trippreview.directions.DirectionsTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.external.ExternalActionTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.ModeLocationTripPreviewItemFragment
 import com.elrilin.tripkit.ui.trippreview.nearby.NearbyTripPreviewItemFragment
@@ -54,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -111,8 +113,9 @@ class AppJourneysTest {
     assertTrue(toggles.isShown && toggles.childCount > 1 && views(toggles).drop(1).all { (it as ImageView).drawable != null })
   }
 
-  /** The bus trip's arrival moves as the realtime line runs late; its preview pages its walks' steps and its ride's stops. */
+  /** The bus trip's arrival moves as the realtime line runs late; its preview pages its walks' steps under their headers and its ride's stops, the strip above lists its segments. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun aChosenTripShowsItsSegmentsInRealtimeAndItsPreviewPagesEachSegmentsKind() {
     val home = results()
     val bus = rows(card(home, "tripResults")!!.requireView()).flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { "1" in texts(it) }
@@ -124,10 +127,15 @@ class AppJourneysTest {
     val preview = clickRowsUntil(home, details.requireView(), "tripPreview")!! as TripPreviewPagerFragment
     val pager = preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!
     val pages = (0 until pager.adapter!!.count).map { i ->
-      pager.currentItem = i
+      pager.setCurrentItem(i, false)
       settle()
-      preview.childFragmentManager.fragments.single { it.isResumed }.let { it::class.simpleName + ": " + show("Page $i", it.requireView()) }
+      preview.childFragmentManager.fragments.single { it.isResumed }.let {
+        if (it is DirectionsTripPreviewItemFragment) assertEquals(emptyList<String>(), overlapping(it.requireView()))
+        it::class.simpleName + ": " + show("Page $i", it.requireView())
+      }
     }
+    val strip = home.requireView().findViewById<View>(R.id.topSheet)!!
+    assertTrue(rows(strip).single().childCount == pages.size && overlapping(strip).isEmpty())
     assertTrue(pages.any { it.startsWith("DirectionsTripPreviewItemFragment") && "Head along the path" in it })
     assertTrue(pages.any { it.startsWith("ServiceTripPreviewItemFragment") && "Central Station" in it && "Eastfield Park" in it })
   }
@@ -166,7 +174,7 @@ class AppJourneysTest {
   private fun ridePage(trip: String, segment: String): Fragment {
     val (home, details) = details(trip)
     val preview = clickRowsUntil(home, details.requireView(), "tripPreview", segment) as TripPreviewPagerFragment
-    preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!.currentItem = 1
+    preview.requireView().findViewById<ViewPager>(com.elrilin.tripkit.ui.R.id.tripSegmentPager)!!.setCurrentItem(1, false)
     settle()
     return preview.childFragmentManager.fragments.single { it.isResumed }
   }
@@ -185,9 +193,11 @@ class AppJourneysTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun aBikeShareTripsPreviewShowsThePodNearestTheStart() {
     val page = ridePage("Bike share", "Station Bikes")
     assertTrue(page is ModeLocationTripPreviewItemFragment && "Station Bikes" in show("Pod page", page.requireView()))
+    assertEquals(emptyList<String>(), overlapping(page.requireView()))
   }
 
   /** With sign-in and mobility bundles on, as the SDK's caller turns them on, taps the sign-in card, then routes and opens the on-demand trip's preview from its row in the trip details. */
@@ -269,6 +279,7 @@ class AppJourneysTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun aTaxiTripsPreviewListsItsBookingsActionsAndACallDials() {
     val (home, details) = details("Taxi")
     views(details.requireView()).first { it.id == com.elrilin.tripkit.ui.R.id.externalActionButton && (it as TextView).text == "Millbrook Taxis" }.performClick()
@@ -276,7 +287,8 @@ class AppJourneysTest {
     val preview = card(home, "tripPreview") as TripPreviewPagerFragment
     val page = preview.childFragmentManager.fragments.single { it.isResumed } as ExternalActionTripPreviewItemFragment
     assertTrue(show("Taxi page", page.requireView()).containsAll(listOf("Call", "Millbrook Taxis")))
-    rows(page.requireView()).single().getChildAt(0).performClick()
+    assertEquals(emptyList<String>(), overlapping(page.requireView()))
+    tap(rows(page.requireView()).single().getChildAt(0))
     settle()
     assertEquals("tel:+15550100", shadowOf(home.requireActivity()).nextStartedActivity.data.toString())
   }
