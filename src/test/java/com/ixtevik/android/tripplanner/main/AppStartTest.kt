@@ -120,7 +120,7 @@ class AppStartTest {
   }
 
   @Test
-  fun theRouteButtonOpensTheRouteCardWhoseFieldsShowTheirHintsAndClearIcons() {
+  fun theRouteButtonOpensTheRouteCardWhoseFieldsShowTheirHintsClearIconsAndSwap() {
     val (_, home) = start()
     home.homeBottomSheetFragment!!.requireView().findViewById<View>(R.id.routeButton)!!.performClick()
     settle()
@@ -132,9 +132,15 @@ class AppStartTest {
     from.editText!!.setText("Market")
     settle()
     assertTrue(from.isEndIconVisible)
-    from.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+    assertEquals(emptyList<String>(), overlapping(card))
+    Api.awaitMain { views(card).any { (it as? TextView)?.text?.toString() == "Market Square" } }
+    tap(views(card).first { (it as? TextView)?.text?.toString() == "Market Square" })
+    assertEquals("Market Square", from.editText!!.text.toString())
+    tap(card.findViewById<View>(R.id.swap)!!)
+    assertEquals(listOf("", "Market Square"), listOf(from, to).map { it.editText!!.text.toString() })
+    to.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
     settle()
-    assertEquals("", from.editText!!.text.toString())
+    assertEquals("", to.editText!!.text.toString())
   }
 
   /** Centres the home map on [at], waits for markers of [T] that are [meant] and taps the one nearest [at]. */
