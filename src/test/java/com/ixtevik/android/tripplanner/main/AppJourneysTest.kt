@@ -140,7 +140,7 @@ class AppJourneysTest {
     assertTrue(rows(strip).single().childCount == pages.size && overlapping(strip).isEmpty())
     assertTrue(pages.any { it.startsWith("DirectionsTripPreviewItemFragment") && "Head along the path" in it })
     assertTrue(pages.any { it.startsWith("ServiceTripPreviewItemFragment") && "Central Station" in it && "Eastfield Park" in it })
-    pager.currentItem = pages.indexOfFirst { it.startsWith("ServiceTripPreviewItemFragment") }
+    pager.setCurrentItem(pages.indexOfFirst { it.startsWith("ServiceTripPreviewItemFragment") }, false)
     settle()
     assertEquals(emptyList<String>(), overlapping(preview.childFragmentManager.fragments.single { it.isResumed }.requireView()))
   }

@@ -58,6 +58,7 @@ class ServiceTripPreviewItemFragment : BaseTripKitFragment() {
       stopCode = segment.startStopCode.orEmpty(),
       endStopCode = segment.endStopCode,
       serviceNumber = segment.serviceNumber,
+      serviceColor = segment.modeInfo?.color,
       modeInfo = segment.modeInfo,
       startTimeInSecs = segment.startTimeInSecs,
       endTimeInSecs = segment.endTimeInSecs,
