@@ -1,6 +1,7 @@
 package com.ixtevik.android.tripplanner.main
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.elrilin.tripgo.TripGoApplication
 import com.elrilin.tripgo.sdk.TripGoEvent
@@ -29,6 +31,7 @@ import com.elrilin.tripkit.routing.Trip
 import com.elrilin.tripkit.routing.TripSegment
 import com.elrilin.tripkit.ui.favorites.trips.FavoriteTrip
 import com.elrilin.tripkit.ui.model.PodLocation
+import com.elrilin.tripkit.ui.dialog.TripKitDateTimePickerDialogFragment
 import com.elrilin.tripkit.ui.servicedetail.ServiceDetailFragment
 import com.elrilin.tripkit.ui.timetables.Api
 import com.elrilin.tripkit.ui.timetables.TimetableFragment as TripKitTimetable
@@ -39,10 +42,15 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.elrilin.tripkit.ApiServerRule
+import com.soldanex.wayfinderserver.WayfinderServer
+import com.soldanex.wikiwayfinder.core.singleton.WayWikiArea
+import java.io.File
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +65,11 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
   @get:Rule val api = ApiServerRule()
+  @get:Rule val wayfinder = object : ExternalResource() {
+    lateinit var server: WayfinderServer
+    override fun before() { server = WayfinderServer(File(WayfinderServer.DATA_FILE), WayfinderServer.PORT) }
+    override fun after() = server.stop()
+  }
 
   @Test
   fun appStartsOnTheHomeScreenWithItsMapAndCards() {
@@ -77,6 +90,9 @@ class AppStartTest {
       settle()
       assertEquals(cityLevel, home.homeBottomSheetFragment!!.cityLevel)
     }
+    Api.awaitMain(20_000) { WayWikiArea.areas().isNotEmpty() }
+    assertTrue(WayWikiArea.areas().isNotEmpty())
+    assertEquals(0, ShadowToast.shownToastCount())
     drawWindow(activity.window.decorView, "home-screen")
   }
 
@@ -181,6 +197,18 @@ class AppStartTest {
     assertTrue(shared!!.endsWith("/" + (marker.tag as ScheduledStop).code))
     card.findViewById<EditText>(TR.id.stationSearch)!!.setText("")
     Api.awaitMain(500) { false }
+    val later = DateTime(timetable.entries.minOf { it.startTimeInSecs } * 1000 + 7_200_000).withSecondOfMinute(0).withMillisOfSecond(0)
+    val secs = later.millis / 1000
+    tap(card.findViewById<View>(TR.id.timeSet)!!)
+    val picker = sdkCard.childFragmentManager.fragments.filterIsInstance<TripKitTimetable>().single().childFragmentManager.fragments.filterIsInstance<TripKitDateTimePickerDialogFragment>().single()
+    picker.datePicker.updateDate(later.year, later.monthOfYear - 1, later.dayOfMonth)
+    picker.timePicker.apply { hour = later.hourOfDay; minute = later.minuteOfHour }
+    tap((picker.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    Api.awaitMain { timetable.entries.minOfOrNull { it.startTimeInSecs }?.let { it >= secs } == true }
+    assertTrue(timetable.entries.isNotEmpty() && timetable.entries.all { it.startTimeInSecs >= secs })
+    tap(card.findViewById<View>(TR.id.goToNowButton)!!)
+    Api.awaitMain { timetable.entries.minOfOrNull { it.startTimeInSecs }?.let { it < secs } == true }
+    assertTrue(timetable.entries.minOf { it.startTimeInSecs } in System.currentTimeMillis() / 1000 - 60 until secs)
     val first = card.findViewById<RecyclerView>(TR.id.recyclerView)!!.getChildAt(0) as ViewGroup
     tap((0 until first.childCount).map { first.getChildAt(it) }.first { it.hasOnClickListeners() })
     Api.awaitMain { (sdkCard.childFragmentManager.findFragmentById(R.id.content) as? ServiceDetailFragment)?.viewModel?.items?.get()?.isNotEmpty() == true }
