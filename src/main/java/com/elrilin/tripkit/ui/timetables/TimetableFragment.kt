@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.elrilin.TripKit
 import com.elrilin.tripkit.DateTimePickerConfig
 import com.elrilin.tripkit.common.model.ScheduledStop
+import com.elrilin.tripkit.ui.R
 import com.elrilin.tripkit.ui.TripKitUI
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.core.addTo
-import com.elrilin.tripkit.ui.R
 import com.elrilin.tripkit.ui.databinding.TimetableFragmentBinding
 import com.elrilin.tripkit.ui.dialog.TripKitDateTimePickerDialogFragment
 import com.elrilin.tripkit.ui.model.TimetableEntry
@@ -53,7 +53,8 @@ class TimetableFragment : BaseTripKitFragment() {
     binding.closeButton.setOnClickListener { onCloseButtonListener?.onClick(it) }
     binding.goToNowButton.setOnClickListener { viewModel.load() }
     binding.departuresSearchSetTime.timeSet.setOnClickListener {
-      val labels = TripKit.getInstance().configs().dateTimePickerConfig() ?: DateTimePickerConfig(getString(R.string.tkui_leave_at), getString(R.string.tkui_arrive_by))
+      val labels = TripKit.getInstance().configs().dateTimePickerConfig()
+          ?: DateTimePickerConfig(getString(R.string.tkui_leave_at), getString(R.string.tkui_arrive_by))
       TripKitDateTimePickerDialogFragment.Builder().withDateTimePickerConfig(labels).build()
           .apply { setOnTimeSelectedListener { viewModel.load(it.millis / 1000) } }.show(childFragmentManager, null)
     }

@@ -184,7 +184,8 @@ class AppStartTest {
     println("Timetable of $name: $texts")
     assertTrue(texts.all { it.isNotBlank() })
     val sdkCard = home.childFragmentManager.findFragmentByTag(TimetableFragment.TAG) as TimetableFragment
-    val timetable = sdkCard.childFragmentManager.fragments.filterIsInstance<TripKitTimetable>().single().viewModel
+    val tripKitCard = sdkCard.childFragmentManager.fragments.filterIsInstance<TripKitTimetable>().single()
+    val timetable = tripKitCard.viewModel
     Api.awaitMain { timetable.entries.any { it.realTimeDeparture > 0 } }
     assertTrue(timetable.entries.any { it.realTimeDeparture > 0 })
     assertTrue(views(card).any { it.id == TR.id.warning && it.isShown })
@@ -200,7 +201,7 @@ class AppStartTest {
     val later = DateTime(timetable.entries.minOf { it.startTimeInSecs } * 1000 + 7_200_000).withSecondOfMinute(0).withMillisOfSecond(0)
     val secs = later.millis / 1000
     tap(card.findViewById<View>(TR.id.timeSet)!!)
-    val picker = sdkCard.childFragmentManager.fragments.filterIsInstance<TripKitTimetable>().single().childFragmentManager.fragments.filterIsInstance<TripKitDateTimePickerDialogFragment>().single()
+    val picker = tripKitCard.childFragmentManager.fragments.filterIsInstance<TripKitDateTimePickerDialogFragment>().single()
     picker.datePicker.updateDate(later.year, later.monthOfYear - 1, later.dayOfMonth)
     picker.timePicker.apply { hour = later.hourOfDay; minute = later.minuteOfHour }
     tap((picker.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
