@@ -143,7 +143,7 @@ public abstract class TripGoSDK {
         // modules itself.
         instance = DaggerTripGoSDK
                 .builder()
-                .httpClientModule(httpClientModule)
+                .httpClientModule(httpClientModule != null ? httpClientModule : new HttpClientModule(null, null, configs))
                 .contextModule(new ContextModule(context))
                 .build();
         // This runs on every initialize(), so each start treats these home items as not yet shown.
