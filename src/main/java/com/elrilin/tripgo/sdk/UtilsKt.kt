@@ -171,7 +171,7 @@ fun String.toISODate2(): Date? {
 fun <T> MutableList<T>.moveAt(oldIndex: Int, newIndex: Int) {
     val item = this[oldIndex]
     this.removeAt(oldIndex)
-    if (oldIndex > newIndex) {
+    if (oldIndex >= newIndex) {
         this.add(newIndex, item)
     } else {
         this.add(newIndex - 1, item)
