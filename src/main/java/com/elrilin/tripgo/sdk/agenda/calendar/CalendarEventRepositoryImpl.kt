@@ -20,6 +20,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.take
 
 class CalendarEventRepositoryImpl @Inject constructor(
@@ -40,7 +41,8 @@ class CalendarEventRepositoryImpl @Inject constructor(
             CalendarContract.Instances.DTEND,
             CalendarContract.Instances.EVENT_END_TIMEZONE,
             CalendarContract.Instances.EVENT_LOCATION,
-            CalendarContract.Instances.DISPLAY_COLOR
+            CalendarContract.Instances.DISPLAY_COLOR,
+            CalendarContract.Instances.DESCRIPTION
         )
     }
 
@@ -52,11 +54,11 @@ class CalendarEventRepositoryImpl @Inject constructor(
         }
 
 
-        // A null or unknown zone id makes ZoneId.of throw, which becomes null here.
+        // A null or unknown zone id makes ZoneId.of throw; the device's default zone is used then.
         val startDateTimeZone = try {
             ZoneId.of(cursor.getString(cursor.getColumnIndex(CalendarContract.Instances.EVENT_TIMEZONE)))
         } catch (e: Exception) {
-            null
+            ZoneId.systemDefault()
         }
 
         // The end zone may be absent. The end time then uses the start zone.
@@ -93,7 +95,8 @@ class CalendarEventRepositoryImpl @Inject constructor(
         ContentUris.appendId(builder, endTime)
         return contentResolver.observeQuery(
             builder.build(),
-            eventProjection
+            eventProjection,
+            sortOrder = "${CalendarContract.Instances.BEGIN} ASC"
         )
     }
 
@@ -110,9 +113,10 @@ class CalendarEventRepositoryImpl @Inject constructor(
         // Only the first query result is mapped, so later calendar changes are not emitted.
         return query(System.currentTimeMillis(), endOfDay.timeInMillis)
             .take(1)
-            .mapToOne {
+            .mapToList {
                 eventFromCursor(it)
             }
+            .mapNotNull { it.firstOrNull() }
     }
 
     override fun eventsForADay(day: ZonedDateTime): Flow<List<CalendarEvent>> {
