@@ -45,8 +45,10 @@ class CalendarSetupFragment : BaseTripKitFragment() {
         // Scoped to this fragment, so the view model and its loaded calendars survive
         // configuration changes.
         viewModel = ViewModelProvider(this).get(CalendarSetupViewModel::class.java)
-        viewModel.title.set(getString(R.string.allow_access_to_calendar))
-        viewModel.buttonText.set(getString(R.string.allow))
+        if (!viewModel.showingCalendars) {
+            viewModel.title.set(getString(R.string.allow_access_to_calendar))
+            viewModel.buttonText.set(getString(R.string.allow))
+        }
 
         binding = FragmentCalendarSetupBinding.inflate(inflater)
         binding.apply {
@@ -66,14 +68,8 @@ class CalendarSetupFragment : BaseTripKitFragment() {
         eventBus.publish(TripGoEvent.CloseButtonClicked())
     }
 
-    /**
-     * False while asking for permission. True once the calendar list is shown, when the done
-     * button saves instead.
-     */
-    private var showingCalendars = false
-
     private fun handleClick() {
-        if (!showingCalendars) {
+        if (!viewModel.showingCalendars) {
             // readCalendar runs only if READ_CALENDAR is granted. A denial leaves the screen on
             // the permission step.
             ExcuseMe.couldYouGive(this)
@@ -94,7 +90,7 @@ class CalendarSetupFragment : BaseTripKitFragment() {
 
     private fun readCalendar() {
         // Set first so the next click saves selections rather than asking again.
-        showingCalendars = true
+        viewModel.showingCalendars = true
 
         viewModel.showSubtitle.set(false)
         viewModel.showSkipForLater.set(false)

@@ -27,6 +27,12 @@ class CalendarSetupViewModel() : ViewModel(), Parcelable {
     val calendars: ObservableArrayList<CalendarItemViewModel> = ObservableArrayList()
 
     /**
+     * False while asking for permission. True once the calendar list is shown, when the done
+     * button saves instead.
+     */
+    var showingCalendars = false
+
+    /**
      * Binds each item to the layout's viewModel variable.
      */
     val calendarBinding: ItemBinding<CalendarItemViewModel> = ItemBinding.of(com.elrilin.tripgo.sdk.BR.viewModel, R.layout.fragment_calendar_setup_list_item)
