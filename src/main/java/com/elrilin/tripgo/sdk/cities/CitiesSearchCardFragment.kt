@@ -14,6 +14,7 @@ import com.elrilin.tripgo.sdk.databinding.FragmentCitiesSearchCardBinding
 import com.elrilin.tripgo.sdk.home.CardSettings
 import com.elrilin.tripgo.sdk.home.CardableFragment
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -25,6 +26,8 @@ class CitiesSearchCardFragment : BaseTripKitFragment(), CardableFragment {
 
     @Inject
     lateinit var eventBus: TripGoEventBus
+
+    private var cityClickJob: Job? = null
 
     /**
      * Injection runs before super.onAttach, so eventBus is set before any view or click handler
@@ -57,7 +60,8 @@ class CitiesSearchCardFragment : BaseTripKitFragment(), CardableFragment {
             // The collector runs in lifecycleScope, so it is cancelled when this fragment is
             // destroyed. Each call to asFlow opens its own subscription, and only cities sent
             // after that receive a zoom event.
-            lifecycleScope.launch {
+            cityClickJob?.cancel()
+            cityClickJob = lifecycleScope.launch {
                 fragment.cityClicked
                         .asFlow()
                         .collect {
