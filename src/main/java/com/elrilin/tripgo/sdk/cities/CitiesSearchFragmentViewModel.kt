@@ -9,6 +9,7 @@ import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.data.regions.RegionService
 import com.elrilin.tripkit.ui.core.RxViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.PublishSubject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import timber.log.Timber
@@ -32,7 +33,10 @@ class CitiesSearchFragmentViewModel @Inject constructor(
 
     private val onQueryCitiesEventThrottle: PublishSubject<String> = PublishSubject.create()
 
+    private val searchDisposable = SerialDisposable()
+
     init {
+        autoClear(searchDisposable)
         // Only the last query after 500 ms of quiet is searched. Typing "s", "sy", "syd" quickly
         // results in a single search for "syd".
         autoClear(onQueryCitiesEventThrottle
@@ -48,7 +52,7 @@ class CitiesSearchFragmentViewModel @Inject constructor(
     }
 
     private fun search(keyword: String) {
-        regionService.getCitiesByNameAsync(keyword)
+        searchDisposable.set(regionService.getCitiesByNameAsync(keyword)
                 .map {
                     val model = CityItemViewModel()
                     model.name.set(it.displayName)
@@ -78,7 +82,7 @@ class CitiesSearchFragmentViewModel @Inject constructor(
                             cities.addAll(it)
                         },
                         { Timber.e(it) }
-                )
+                ))
     }
 
     /**
