@@ -775,13 +775,13 @@ public class ActiveBookingItemBindingImpl extends ActiveBookingItemBinding imple
         // Below API 21 the icon keeps whatever tint it already has.
         if ((dirtyFlags & 0x34000L) != 0) {
             // image tint lists need API 21
-            if (getBuildSdkInt() >= 21) { this.icon.setImageTintList(Converters.convertColorToColorStateList(ViewModelMessageIconTintGetValue));}
+            if (getBuildSdkInt() >= 21) { this.icon.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(ViewModelMessageIconTintGetValue)));}
         }
         // Same API 21 guard. The background tint comes from messageTint, while the icon's tint
         // comes from messageIconTint.
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            if (getBuildSdkInt() >= 21) { this.iconBackground.setImageTintList(Converters.convertColorToColorStateList(ViewModelMessageTintGetValue));}
+            if (getBuildSdkInt() >= 21) { this.iconBackground.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(ViewModelMessageTintGetValue)));}
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
