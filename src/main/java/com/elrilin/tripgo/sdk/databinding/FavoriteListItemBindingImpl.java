@@ -328,14 +328,14 @@ public class FavoriteListItemBindingImpl extends FavoriteListItemBinding impleme
             // api target 21
             if(getBuildSdkInt() >= 21) {
 
-                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIconTintGet));
+                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelIconTintGet)));
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // api target 21
             if(getBuildSdkInt() >= 21) {
 
-                this.iconBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelBackgroundCircleTintGet));
+                this.iconBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelBackgroundCircleTintGet)));
             }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
