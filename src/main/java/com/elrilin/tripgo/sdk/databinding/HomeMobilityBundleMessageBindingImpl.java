@@ -275,12 +275,12 @@ public class HomeMobilityBundleMessageBindingImpl extends HomeMobilityBundleMess
         if ((dirtyFlags & 0x62L) != 0) {
             // api target 21
 
-            if (getBuildSdkInt() >= 21) { this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelMessageIconTintGet)); }
+            if (getBuildSdkInt() >= 21) { this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(viewModelMessageIconTintGet))); }
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // api target 21
 
-            if (getBuildSdkInt() >= 21) { this.iconBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelMessageTintGet)); }
+            if (getBuildSdkInt() >= 21) { this.iconBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(viewModelMessageTintGet))); }
         }
         // The listener never changes, so it is attached only on a full refresh and not again on
         // each field change.
