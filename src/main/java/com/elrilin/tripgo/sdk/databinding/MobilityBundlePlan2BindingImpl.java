@@ -477,6 +477,7 @@ public class MobilityBundlePlan2BindingImpl extends MobilityBundlePlan2Binding {
 			ImageViewBindingAdapters.setVisibility(this.subscriptionTextView, viewModelShowProgressGetValInverse);
 			ImageViewBindingAdapters.setVisibility(this.contentView6, viewModelShowProgressGetValInverse);
 			ImageViewBindingAdapters.setVisibility(this.contentView8, viewModelShowProgressGetValInverse);
+			ImageViewBindingAdapters.setVisibility(this.contentView9, viewModelShowProgressGetValInverse);
 			ImageViewBindingAdapters.setVisibility(this.paymentOptionsDivider, viewModelShowProgressGetValInverse);
 			ImageViewBindingAdapters.setVisibility(this.transportItems, viewModelShowProgressGetValInverse);
 		}
