@@ -13,6 +13,7 @@ import com.elrilin.tripgo.sdk.home.HomeBottomSheetBinding
 import com.elrilin.tripgo.sdk.home.HomeBottomSheetItemManager
 import com.elrilin.tripkit.ui.favorites.trips.FavoriteTripsRepository
 import com.elrilin.tripkit.ui.utils.TapStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -28,6 +29,7 @@ class FavoriteHomeItemManager : HomeBottomSheetItemManager() {
   var database: TripGoDatabase? = null
   var iconBuilder: FavoriteListItemIconBuilder? = null
   private var primaryColor: Int = 0
+  private var favoriteTripsJob: Job? = null
   // Holds the "see all" header item
   val seeAllFavorites = ObservableArrayList<FavoriteHomeItemHeader>()
 
@@ -49,6 +51,7 @@ class FavoriteHomeItemManager : HomeBottomSheetItemManager() {
       // Cleared first so a repeated setup keeps exactly one home and one work item.
       nonHomeWorkFavorites.clear()
       homeWorkFavorites.clear()
+      seeAllFavorites.clear()
       seeAllFavorites.add(FavoriteHomeItemHeader(seeAllClick))
       homeWorkFavorites.add(home)
       homeWorkFavorites.add(work)
@@ -107,7 +110,8 @@ class FavoriteHomeItemManager : HomeBottomSheetItemManager() {
 
   fun updateFavoriteTrips(eventBus: TripGoEventBus, database: TripGoDatabase,
                           favoriteTripsRepository: FavoriteTripsRepository) {
-    favoriteTripsRepository.getAllFavoriteTrips().onEach { list ->
+    favoriteTripsJob?.cancel()
+    favoriteTripsJob = favoriteTripsRepository.getAllFavoriteTrips().onEach { list ->
       tripFavorites.clear()
       list.forEach {
         val item = FavoriteListItemViewModel(
