@@ -17,6 +17,7 @@ import com.elrilin.tripkit.ui.timetables.realTimeDeparture
 import com.elrilin.tripkit.ui.timetables.domain.DeparturesRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -55,7 +56,11 @@ class FavoriteListViewModel
 
     val binding = ItemBinding.of<FavoriteListItemViewModel>(BR.viewModel, R.layout.favorite_list_item)
 
+    private val startJobs = mutableListOf<Job>()
+
     fun start(context: Context) {
+        startJobs.forEach { it.cancel() }
+        startJobs.clear()
         // Home and work are cleared and re-added so that exactly these two items lead the list on
         // every call.
         nonHomeWorkFavorites.clear()
@@ -73,7 +78,7 @@ class FavoriteListViewModel
             favorites.insertList(tripFavorites)
         }
 
-        viewModelScope.launch {
+        startJobs += viewModelScope.launch {
             // Observe home/work changes
             val homeQuery = database.favoriteDao().getFavoriteOfType(FavoriteType.HOME.type).map { Pair(FavoriteType.HOME.type, it) }
             val workQuery = database.favoriteDao().getFavoriteOfType(FavoriteType.WORK.type).map { Pair(FavoriteType.WORK.type, it) }
@@ -101,7 +106,7 @@ class FavoriteListViewModel
         }
 
         // Observe non-Home/Work favorites
-        database.favoriteDao().getFavoritesExcludingWorkAndHome()
+        startJobs += database.favoriteDao().getFavoritesExcludingWorkAndHome()
                 .distinctUntilChanged()
                 .onEach { entities ->
                     nonHomeWorkFavorites.clear()
@@ -141,7 +146,7 @@ class FavoriteListViewModel
                 .launchIn(viewModelScope)
 
         // Observe trip favorites
-        favoriteTripsRepository.getAllFavoriteTrips()
+        startJobs += favoriteTripsRepository.getAllFavoriteTrips()
                 .onEach { entities ->
                     tripFavorites.clear()
                     entities.forEach { entity ->
