@@ -38,7 +38,10 @@ class HomeTripPreviewPagerListener(
         val errorMessage = MutableLiveData<String>()
         // index is set by the segment loop below before the update is launched, so it already
         // holds the clicked segment's position when a trip group arrives.
-        updatedTripGroup.observe(fragment.requireActivity()) { tripGroup ->
+        val owner = fragment.requireActivity()
+        updatedTripGroup.observe(owner) { tripGroup ->
+            updatedTripGroup.removeObservers(owner)
+            errorMessage.removeObservers(owner)
             (tripGroup.displayTrip ?: tripGroup.trips?.first())?.let { trip ->
                 fragment.eventBus.publish(
                     TripGoEvent.TripSegmentDataSetChange(
@@ -50,8 +53,10 @@ class HomeTripPreviewPagerListener(
                 fragment.reloadTrip(tripGroup)
             }
         }
-        errorMessage.observe(fragment.requireActivity()) { message ->
+        errorMessage.observe(owner) { message ->
             if (!message.isNullOrEmpty()) {
+                updatedTripGroup.removeObservers(owner)
+                errorMessage.removeObservers(owner)
                 Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
             }
         }
