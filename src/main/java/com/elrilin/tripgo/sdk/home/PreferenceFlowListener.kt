@@ -21,8 +21,7 @@ class PreferenceFlowListener<T>(
             val value: T = when (default) {
                 is String -> (prefs.getString(key, default as String)
                         ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")) as T
-                null -> (prefs.getString(key, null)
-                        ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")) as T
+                null -> prefs.getString(key, null) as T
                 is Int -> prefs.getInt(key, default as Int) as T
                 is Long -> prefs.getLong(key, default) as T
                 is Boolean -> prefs.getBoolean(key, default) as T
