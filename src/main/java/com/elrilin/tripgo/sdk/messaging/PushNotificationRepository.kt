@@ -2,6 +2,7 @@ package com.elrilin.tripgo.sdk.messaging
 
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,9 +18,10 @@ class PushNotificationRepository @Inject constructor(private val pushNotificatio
      */
     fun updateBackend(scope: CoroutineScope) {
         scope.launch {
+            try {
             withContext(Dispatchers.IO) {
-                // Either await throws if its Firebase task fails, and that exception goes to the
-                // scope.
+                // Either await throws if its Firebase task fails, and that exception is caught
+                // below so the scope stays active.
                 val deviceId = FirebaseInstallations.getInstance().id.await()
                 val firebaseToken = FirebaseMessaging.getInstance().token.await()
                 // Nothing is sent unless both the installation id and the token are non-empty.
@@ -27,6 +29,9 @@ class PushNotificationRepository @Inject constructor(private val pushNotificatio
                     val body = AddTokenBody(false, firebaseToken, deviceId)
                     pushNotificationApi.addToken(body)
                 }
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
             }
         }
     }
