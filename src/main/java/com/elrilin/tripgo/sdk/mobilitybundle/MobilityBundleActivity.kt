@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.elrilin.tripgo.sdk.R
@@ -40,7 +41,14 @@ internal class MobilityBundleActivity : AppCompatActivity() {
                 finish()
             }
         }
+        // Back from the filter, which hides the action bar, shows it again.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.findFragmentById(R.id.container) !is MyRewardsFilterFragment) supportActionBar?.show()
+        }
         // A missing or unrecognised start value loads no fragment, so the container stays empty.
+        if (savedInstanceState != null) {
+            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
         when (intent.extras?.getString(ARG_START_FRAGMENT, null)) {
             START_FRAGMENT_CURRENT_PLAN -> loadPlanDetails(planId = "")
             // A missing plan id becomes an empty string, the same id the current-plan path passes.
@@ -152,16 +160,17 @@ internal class MobilityBundleActivity : AppCompatActivity() {
         val fragment = MyRewardsFilterFragment.newInstance(null)
         fragment.closeClicked.receiveAsFlow().onEach {
             supportActionBar?.show()
-            // The filter replaced the list without a back-stack entry, so back pops the previous
-            // entry or finishes the activity.
+            // The filter replaced the list as a back-stack entry, so back returns to the list.
             onBackPressed()
         }.launchIn(lifecycleScope)
         fragment.applyClicked.receiveAsFlow().onEach { (dateRange, status) ->
+            supportFragmentManager.popBackStack()
             loadPaymentHistory(dateRange, status)
         }.launchIn(lifecycleScope)
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.container, fragment)
+            .addToBackStack(null)
             .commit()
     }
 

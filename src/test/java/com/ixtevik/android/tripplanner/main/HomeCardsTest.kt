@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.auth0.android.provider.WebAuthProvider
 import com.elrilin.TripKit
@@ -15,6 +16,7 @@ import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsListFragment
 import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
 import com.elrilin.tripgo.sdk.myrewards.details.RedemptionConfirmationFragment
 import com.elrilin.tripgo.sdk.tickets.TicketListFragment
@@ -109,7 +111,16 @@ class HomeCardsTest {
     assertTrue("AUD 9.99" in texts(sheet))
     texts(sheet).getValue("Available").performClick()
     settle()
-    assertEquals("showPaymentHistory", shadowOf(home.requireActivity()).nextStartedActivity.getStringExtra("start_fragment"))
+    val opened = shadowOf(home.requireActivity()).nextStartedActivity
+    assertEquals("showPaymentHistory", opened.getStringExtra("start_fragment"))
+    // the filter, opened from the history and closed, goes back to the history
+    val history = Robolectric.buildActivity(MobilityBundleActivity::class.java, opened).setup().get()
+    settle()
+    history.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_filter, 0)
+    settle()
+    views(history.window.decorView).first { it.isShown && it.contentDescription == "Close" }.performClick()
+    settle()
+    assertTrue(!history.isFinishing && history.supportFragmentManager.findFragmentById(R.id.container) is MyRewardsListFragment)
   }
 
   @Test @Config(qualifiers = "h2000dp")
