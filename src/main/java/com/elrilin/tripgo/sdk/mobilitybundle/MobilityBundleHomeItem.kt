@@ -215,9 +215,9 @@ class MobilityBundleHomeItem @Inject constructor(
     }
 
     fun setError(message: String?) {
-        messageText.set(message)
         // handleState reads state, so state must be set to ERROR before the call.
         this.state = MobilityBundleHomeItem.State.ERROR
         handleState(null)
+        if (!message.isNullOrEmpty()) messageText.set(message)
     }
 }
