@@ -76,7 +76,7 @@ class MobilityBundlePaymentHistoryItem(private val context: Context) : ViewModel
         cost.set(
                 transaction.toAmountLabel()
         )
-        title.set(transaction.note)
+        transaction.note?.let { title.set(it) }
         // A negative amount marks a refund. For example, -5.0 becomes Refunded with isRefunded
         // true; 0 stays Approved.
         if (transaction.amount < 0) {
