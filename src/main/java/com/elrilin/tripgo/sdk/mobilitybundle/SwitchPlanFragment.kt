@@ -227,8 +227,8 @@ class SwitchPlanFragment : Fragment() {
     }
 
     /**
-     * Only a Succeeded intent with an id moves on to server confirmation. Other statuses leave the
-     * progress state unchanged.
+     * Only a Succeeded intent with an id moves on to server confirmation. Other statuses hide the
+     * progress and re-enable subscribe.
      */
     val paymentResultCallback = object : ApiResultCallback<PaymentIntentResult> {
         override fun onSuccess(result: PaymentIntentResult) {
@@ -239,6 +239,8 @@ class SwitchPlanFragment : Fragment() {
                             confirmPayment(paymentIntent)
                         }
                     else -> {
+                        viewModel.showProgress.set(false)
+                        viewModel.canSubscribe.set(true)
                     }
                 }
             }
