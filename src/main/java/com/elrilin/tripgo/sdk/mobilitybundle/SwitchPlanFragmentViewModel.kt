@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.elrilin.tripgo.sdk.bundle.BundleApi
 import com.elrilin.tripgo.sdk.bundle.Reward
@@ -88,10 +89,14 @@ class SwitchPlanFragmentViewModel @Inject constructor(
                     val gson = Gson()
                     val type = object : TypeToken<UserBundleResponse>() {}.type
                     // An empty error body parses to null
-                    val errorResponse: UserBundleResponse? = gson.fromJson(
-                        e.response()?.errorBody()?.string() ?: "",
-                        type
-                    )
+                    val errorResponse: UserBundleResponse? = try {
+                        gson.fromJson(
+                            e.response()?.errorBody()?.string() ?: "",
+                            type
+                        )
+                    } catch (parseError: JsonParseException) {
+                        null
+                    }
                     showError(errorResponse)
                 }
             }
