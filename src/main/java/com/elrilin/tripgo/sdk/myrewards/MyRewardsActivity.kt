@@ -3,6 +3,7 @@ package com.elrilin.tripgo.sdk.myrewards
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.databinding.ActivityMyRewardsBinding
@@ -34,6 +35,10 @@ class MyRewardsActivity : AppCompatActivity() {
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
+        if (savedInstanceState != null) {
+            // Restored fragments have no collectors, so the restored stack is cleared and rebuilt.
+            supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
         loadMyRewardsFragment()
     }
 
@@ -106,16 +111,17 @@ class MyRewardsActivity : AppCompatActivity() {
                 .receiveAsFlow()
                 .onEach {
                     val (dateRange, status) = it
-                    // Not added to the back stack, so applying filters never adds an extra back
-                    // step.
-                    launchMyRewardsListFragment(cachedType, dateRange, status, false)
+                    // The filter and previous list entries are popped first, so applying filters
+                    // never adds an extra back step.
+                    supportFragmentManager.popBackStack(MyRewardsListFragment::class.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    launchMyRewardsListFragment(cachedType, dateRange, status, true)
                 }
                 .launchIn(lifecycleScope)
 
         val fm = supportFragmentManager
         val ft = fm.beginTransaction()
         ft.replace(R.id.container, fragment)
-        // This transaction is never added to the back stack.
+        ft.addToBackStack(MyRewardsFilterFragment::class.simpleName)
         ft.commit()
     }
 
@@ -129,6 +135,7 @@ class MyRewardsActivity : AppCompatActivity() {
             if (fragments.last() is MyRewardsFragment) {
                 finish()
             } else {
+                supportActionBar?.show()
                 supportFragmentManager.popBackStack()
             }
         } else {
