@@ -149,9 +149,9 @@ class MyRewardsFragmentViewModel @Inject constructor(
             .onEach { rewards ->
                 val myRewardsList = mutableListOf<Reward>()
                 rewards.forEach {
-                    // A null featured flag throws here and ends the rewards flow. Only the first 5
+                    // A null featured flag counts as not featured. Only the first 5
                     // featured rewards are kept, in the order received.
-                    if (it.featured!! && myRewardsList.size < SHOW_FEATURED_REWARDS) {
+                    if (it.featured == true && myRewardsList.size < SHOW_FEATURED_REWARDS) {
                         myRewardsList.add(it)
                     }
                 }
