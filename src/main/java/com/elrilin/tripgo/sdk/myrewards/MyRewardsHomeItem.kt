@@ -18,6 +18,7 @@ import com.squareup.picasso.Picasso
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
@@ -52,6 +53,9 @@ class MyRewardsHomeItem @Inject constructor(
     val myRewardsTitle = ObservableField(resources.getString(R.string.my_rewards))
     val myRewardsSummary = ObservableField<String>()
 
+    private var countJob: Job? = null
+    private var redemptionsJob: Job? = null
+
     fun onMyRewardsClick() {
         TripGoEventBus.publish(TripGoEvent.ShowMyRewardsEvent())
     }
@@ -61,7 +65,9 @@ class MyRewardsHomeItem @Inject constructor(
      * takes the next user.
      */
     fun start() {
-        userAccountRepository
+        countJob?.cancel()
+        redemptionsJob?.cancel()
+        countJob = userAccountRepository
                 .getAuth0User()
                 .filterNotNull()
                 .flatMapConcat { myRewardsRepository.redemptionCount(it) }
@@ -78,7 +84,7 @@ class MyRewardsHomeItem @Inject constructor(
                 }
                 .launchIn(viewModelScope)
 
-        userAccountRepository
+        redemptionsJob = userAccountRepository
                 .getAuth0User()
                 .filterNotNull()
                 .flatMapConcat { myRewardsRepository.latestRedemptions(it) }
