@@ -88,7 +88,7 @@ class MyRewardsListFragment : Fragment() {
       val wrapped = DrawableCompat.wrap(icon)
       if (wrapped != null) {
         DrawableCompat.setTint(wrapped, Color.WHITE)
-        item.icon = icon
+        item.icon = wrapped
       }
     }
     // The listener returns offer's result, so the click counts as handled only when the channel
