@@ -101,6 +101,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
     private val redemptionsItemList = ObservableArrayList<MyRewardsHistoryItem>()
     private val paymentHistoryItemList = ObservableArrayList<MobilityBundlePaymentHistoryItem>()
     private val loadingItem = LoaderPlaceholder()
+    private var transactionsJob: Job? = null
 
     val items: MergeObservableList<Any> = itemsBacking
 
@@ -218,6 +219,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.UK)
 
     fun loadData(type: String, dateRange: DateRange? = null, status: TransactionStatus? = null) {
+        transactionsJob?.cancel()
         clearAll(type)
         if (loadingList.isEmpty()) loadingList.add(loadingItem)
         when {
@@ -254,6 +256,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                     se?.cancel()
                 }
                     .launchIn(viewModelScope)
+                transactionsJob = se
             }
             else -> {
                 // Lists that don't belong to the requested type are emptied now, before the
@@ -274,7 +277,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                         redemptionsItemList.clear()
                     }
                 }
-                viewModelScope.launch {
+                transactionsJob = viewModelScope.launch {
                     // The whole request runs in viewModelScope, so it stops when the view model is
                     // cleared.
                     val transactions = myRewardsRepository.transactions(0)
