@@ -8,6 +8,7 @@ import com.elrilin.tripgo.sdk.TripGoEventBus
 import com.elrilin.tripgo.sdk.accounts.UserAccountRepository
 import com.elrilin.tripgo.sdk.myrewards.data.MyRewardsRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
@@ -21,6 +22,8 @@ class MyRewardsSummaryHomeItem @Inject constructor(private val myRewardsReposito
     val lifetimeRewards = ObservableField<String>("N/A")
     val rewardsBalance  = ObservableField<String>("N/A")
 
+    private var summaryJob: Job? = null
+
     fun onClick() {
         eventBus.publish(TripGoEvent.ShowMyRewardsEvent())
     }
@@ -28,7 +31,7 @@ class MyRewardsSummaryHomeItem @Inject constructor(private val myRewardsReposito
     fun start() {
         // Null users are dropped, so the fields keep "N/A" while signed out. flatMapConcat
         // finishes one summary flow before it starts the next user's.
-        userAccountRepository
+        summaryJob = userAccountRepository
             .getAuth0User()
             .filterNotNull()
             .flatMapConcat { myRewardsRepository.summary() }
@@ -48,6 +51,7 @@ class MyRewardsSummaryHomeItem @Inject constructor(private val myRewardsReposito
         availableRewards.set("N/A")
         lifetimeRewards.set("N/A")
         rewardsBalance.set("N/A")
+        summaryJob?.cancel()
         start()
     }
 }
