@@ -1,6 +1,7 @@
 package com.ixtevik.android.tripplanner.main
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -140,10 +141,15 @@ class HomeCardsTest {
     val rewards = Robolectric.buildActivity(MyRewardsActivity::class.java, opened).setup().get()
     Api.awaitMain { "Day pass" in texts(rewards.window.decorView) }
     tap(texts(texts(rewards.window.decorView).getValue("Day pass").parent as View).getValue("Request reward"))
-    val details = Robolectric.buildActivity(MyRewardsDetailsActivity::class.java, shadowOf(rewards).nextStartedActivity).setup().get()
+    val controller = Robolectric.buildActivity(MyRewardsDetailsActivity::class.java, shadowOf(rewards).nextStartedActivity).setup()
+    val details = controller.get()
     Api.awaitMain { "Day pass" in texts(details.window.decorView) }
     tap(texts(details.window.decorView).getValue("Request reward"))
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    // the request ends while the app is in the background; the confirmation shows on return
+    controller.pause().saveInstanceState(Bundle()).stop()
+    settle()
+    controller.start().resume().visible()
     Api.awaitMain { details.supportFragmentManager.findFragmentById(R.id.container) is RedemptionConfirmationFragment }
     assertTrue("Reward requested" in texts(details.window.decorView))
     tap(texts(details.window.decorView).getValue("Done"))

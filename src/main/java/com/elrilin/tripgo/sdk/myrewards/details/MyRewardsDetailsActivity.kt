@@ -10,6 +10,7 @@ import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.databinding.ActivityMyRewardsDetailsBinding
 import com.elrilin.tripgo.sdk.myrewards.data.Reward
 import com.elrilin.tripgo.sdk.myrewards.data.TransactionsResult
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -23,9 +24,12 @@ class MyRewardsDetailsActivity : AppCompatActivity() {
             this,
             R.layout.activity_my_rewards_details
         )
-        // A reward id takes precedence over a redemption, and a redemption over a Reward. If no
-        // extra matches, no fragment is added and the container stays empty.
-        val myRewardsDetailsFragment = when {
+        // A restored confirmation screen stays. Otherwise a reward id takes precedence over a
+        // redemption, and a redemption over a Reward. If no extra matches, no fragment is added and
+        // the container stays empty.
+        val myRewardsDetailsFragment = if (savedInstanceState != null && supportFragmentManager.findFragmentById(R.id.container) is RedemptionConfirmationFragment) {
+            null
+        } else when {
             intent != null && intent.hasExtra(REWARD_ID_KEY) -> {
                 MyRewardsDetailsFragment.newInstance(intent?.getStringExtra(REWARD_ID_KEY))
             }
@@ -56,7 +60,11 @@ class MyRewardsDetailsActivity : AppCompatActivity() {
                         confirmationFragment
                     )
                     .commit()
-            }.launchIn(this@MyRewardsDetailsActivity.lifecycleScope)
+            }.let { confirmations ->
+                this@MyRewardsDetailsActivity.lifecycleScope.launchWhenStarted {
+                    confirmations.collect()
+                }
+            }
         }?.let { fragment ->
             supportFragmentManager.beginTransaction()
                 .replace(
