@@ -58,7 +58,7 @@ class RedemptionConfirmationFragment : Fragment() {
                 // Done finishes the whole hosting activity, not just this fragment.
                 activity?.finish()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         arguments?.let {
             // The fallback is the current time divided by 1000, so it is in seconds like the
