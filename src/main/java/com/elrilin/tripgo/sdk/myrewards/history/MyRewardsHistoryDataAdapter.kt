@@ -14,7 +14,7 @@ class MyRewardsHistoryDataAdapter : PagingDataAdapter<MyRewardsHistoryItem, MyRe
                     oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: MyRewardsHistoryItem, newItem: MyRewardsHistoryItem): Boolean =
-                    oldItem.id == newItem.id
+                    oldItem == newItem
         }
     }
 
