@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class MyRewardsHistoryFragment : Fragment() {
 
@@ -26,6 +27,8 @@ class MyRewardsHistoryFragment : Fragment() {
     lateinit var viewModel: MyRewardsHistoryViewModel
 
     lateinit var adapter: MyRewardsHistoryDataAdapter
+
+    private var itemsJob: Job? = null
 
     override fun onAttach(context: Context) {
         // Injection must come first because viewModelFactory is read below.
@@ -63,9 +66,15 @@ class MyRewardsHistoryFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        itemsJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when newer paging data arrives.
             viewModel.items.collectLatest { adapter.submitData(it) }
         }
+    }
+
+    override fun onStop() {
+        itemsJob?.cancel()
+        itemsJob = null
+        super.onStop()
     }
 }
