@@ -90,7 +90,7 @@ class MyRewardsHistoryItem(private val context: Context) : ViewModel() {
         icon.set(AppCompatResources.getDrawable(context, mode.iconRes))
       }
     } ?: run {
-      this.title.set("")
+      this.title.set(transaction.modeInfo?.alternativeText ?: transaction.mode ?: "Unknown")
       icon.set(AppCompatResources.getDrawable(context, R.drawable.ic_gift))
     }
   }
@@ -101,7 +101,7 @@ class MyRewardsHistoryItem(private val context: Context) : ViewModel() {
     val amountText = transaction.amount.toString()
     val sign = if (amountText[0].toString().equals("-", true)) amountText[0] else ""
     // The amount is scaled by 0.01, so 250 shows as 2.5.
-    this.cost.set("${transaction.amount*0.01}")
+    this.cost.set(amountText.toBigDecimal().movePointLeft(2).stripTrailingZeros().toPlainString())
     transaction.modeInfo?.also { modeInfo ->
       this.title.set(modeInfo.alternativeText)
       VehicleMode.from(modeInfo.localIconName)?.also { mode ->
