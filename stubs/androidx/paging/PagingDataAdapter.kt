@@ -32,6 +32,8 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
             override fun areItemsTheSame(o: Int, n: Int) = diffCallback.areItemsTheSame(old[o], new[n])
             override fun areContentsTheSame(o: Int, n: Int) = diffCallback.areContentsTheSame(old[o], new[n])
         }).also { items = new }.dispatchUpdatesTo(this)
+        // As in the library, a page that adds no rows doesn't end loading: the next one is asked for.
+        if (new.isEmpty()) appendRequests.trySend(Unit)
         while (true) {
             appendRequests.receive()
             if (loader !== next || !next.canAppend) continue
@@ -40,7 +42,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
             if (added > 0) {
                 items = next.items.toList()
                 notifyItemRangeInserted(start, added)
-            }
+            } else appendRequests.trySend(Unit)
         }
     }
 

@@ -28,15 +28,15 @@ class MyRewardsHistoryPagingSource @Inject constructor(
 
     val results = myRewardsRepository.transactions(page, 1)
 
-    // Rows are filtered before the emptiness check, so a page holding only other types also ends
-    // paging.
+    // Rows of other types are filtered out; the emptiness check uses the unfiltered page, so only
+    // an empty page ends paging.
     val items = results?.filter {
       it.type == "REWARD" || it.type == "REDEMPTION"
     }?.map { transaction ->
       MyRewardsHistoryItem.from(context, transaction, viewDetails)
     } ?: emptyList()
 
-    val prevKey: Long? = if (items.isNotEmpty()) page + 1 else null
+    val prevKey: Long? = if (results?.isNotEmpty() == true) page + 1 else null
 
     return LoadResult.Page(data = items, prevKey = nextKey, nextKey = prevKey)
   }
