@@ -54,6 +54,7 @@ class PaymentActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        disposeBag.clear()
         onCompleteStream.subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // An empty or malformed string is ignored, and the screen stays open.
@@ -62,6 +63,11 @@ class PaymentActivity : AppCompatActivity() {
                         finish()
                     }
                 }.addTo(disposeBag)
+    }
+
+    override fun onDestroy() {
+        disposeBag.clear()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
