@@ -57,7 +57,7 @@ class PermissionDispatcherImpl(
     // result.
     val single = Flowable.create<PermissionResult>({ emitter ->
 
-      resultRelays[requestCode]!!.subscribe { permissionResult ->
+      emitter.setDisposable(resultRelays[requestCode]!!.subscribe { permissionResult ->
         emitter.onNext(permissionResult)
 
         when (permissionResult) {
@@ -65,7 +65,7 @@ class PermissionDispatcherImpl(
             onFeedbackForDenial()
           }
         }
-      }
+      })
 
       when {
         permissionRequester.shouldShowRequestPermissionRationale(permissions) ->
