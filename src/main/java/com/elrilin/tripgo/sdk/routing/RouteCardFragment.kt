@@ -347,7 +347,7 @@ class RouteCardFragment : BaseTripKitFragment(), CardableFragment {
                     }
                     // accessibilityTraversalAfter needs API 22 or later.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                        closeButton?.accessibilityTraversalAfter = R.id.startEdit
+                        binding.closeButton.accessibilityTraversalAfter = R.id.startEdit
                     }
                 }
             }
@@ -507,6 +507,7 @@ class RouteCardFragment : BaseTripKitFragment(), CardableFragment {
             location.locationType = 9
             viewModel.startLocation = location
         } else if (viewModel.destinationLocation?.locationType == 9) {
+            location.locationType = 9
             viewModel.destinationLocation = location
         }
 
