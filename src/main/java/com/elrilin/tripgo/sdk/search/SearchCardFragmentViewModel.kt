@@ -9,6 +9,7 @@ import com.elrilin.tripkit.ui.core.RxViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 
 class SearchCardFragmentViewModel @Inject constructor(
     private val favoriteRepository: FavoriteRepository
@@ -18,8 +19,8 @@ class SearchCardFragmentViewModel @Inject constructor(
     var work = ObservableField<Work>()
 
     /**
-     * Types other than 7 and 8 do nothing. Each call starts a new collection that keeps running
-     * until viewModelScope is cancelled, and every emitted value is written to the field.
+     * Types other than 7 and 8 do nothing. Each call reads the first emitted value and writes it
+     * to the field, then stops collecting.
      */
     fun getLocation(locationType: Int) {
         when (locationType) {
@@ -27,6 +28,7 @@ class SearchCardFragmentViewModel @Inject constructor(
             7 -> {
                 favoriteRepository
                     .home()
+                    .take(1)
                     .onEach { home.set(it) }
                     .launchIn(viewModelScope)
             }
@@ -34,6 +36,7 @@ class SearchCardFragmentViewModel @Inject constructor(
             8 -> {
                 favoriteRepository
                     .work()
+                    .take(1)
                     .onEach { work.set(it) }
                     .launchIn(viewModelScope)
             }
