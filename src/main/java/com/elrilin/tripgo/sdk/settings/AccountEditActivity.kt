@@ -54,7 +54,13 @@ class AccountEditActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        tmpFile?.delete()
+        if (isFinishing) tmpFile?.delete()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("tmpFile", tmpFile?.absolutePath)
+        outState.putParcelable("tmpFilePath", tmpFilePath)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,6 +68,10 @@ class AccountEditActivity : AppCompatActivity() {
         // anything in this method uses them.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            tmpFile = it.getString("tmpFile")?.let { path -> File(path) }
+            tmpFilePath = it.getParcelable("tmpFilePath")
+        }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get("accountEditVm", AccountEditActivityViewModel::class.java)
 
@@ -160,7 +170,7 @@ class AccountEditActivity : AppCompatActivity() {
     }
 
     private fun loadPictureFromGallery() {
-        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
 
         startActivityForResult(intent, IMAGE)
     }
