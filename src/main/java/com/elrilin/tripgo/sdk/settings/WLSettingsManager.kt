@@ -51,7 +51,7 @@ class WLSettingsManager @Inject constructor(
         override fun onFailure(dialog: Dialog) {}
 
         override fun onFailure(exception: AuthenticationException) {
-            Timber.e("Error", exception)
+            Timber.e(exception, "Error")
         }
 
         override fun onSuccess(credentials: Credentials) {
@@ -112,7 +112,7 @@ class WLSettingsManager @Inject constructor(
         }
 
         override fun onFailure(error: Auth0Exception) {
-            Timber.e("Error", error)
+            Timber.e(error, "Error")
         }
     }
 
