@@ -32,6 +32,7 @@ class TicketListFragment : BaseTripKitFragment(),
     private var quickBookingService: QuickBookingService? = null
     private var eventBus: TripGoEventBus? = null
     private lateinit var adapter: TicketListAdapter
+    private val disposables = CompositeDisposable()
 
     private var callback: Callback? = null
     private var onClose: (() -> Unit)? = null
@@ -113,7 +114,7 @@ class TicketListFragment : BaseTripKitFragment(),
                                 it.printStackTrace()
                             })
                             ?.addTo(
-                                CompositeDisposable()
+                                disposables
                             )
                     } else {
                         item.ticketURL?.let { ticket ->
@@ -142,6 +143,7 @@ class TicketListFragment : BaseTripKitFragment(),
         viewModel.showProgress.set(true)
         // The argument is the inverse of the switch, so checked sends false.
         quickBookingService?.getTickets(binding.swStatus.isChecked.not())?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ list ->
                 lifecycleScope.launch {
                     viewModel.showProgress.set(false)
@@ -150,6 +152,13 @@ class TicketListFragment : BaseTripKitFragment(),
             }, {
                 viewModel.showProgress.set(false)
                 it.printStackTrace()
-            })?.addTo(CompositeDisposable())
+            })?.addTo(disposables)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        // A cancelled activation no longer hides its loading dialog itself.
+        showLoading(false)
+        super.onDestroyView()
     }
 }
