@@ -25,6 +25,7 @@ import com.elrilin.tripkit.ui.map.home.TripKitMapFragment
 import com.elrilin.tripkit.ui.model.TimetableEntry
 import com.elrilin.tripkit.ui.servicedetail.ServiceDetailFragment
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -55,6 +56,7 @@ class TimetableFragment : BaseTripKitFragment(), CardableFragment {
     @Inject lateinit var eventBus: TripGoEventBus
 
     private var favorited = false
+    private var favoriteJob: Job? = null
 
     fun updateData(stop: ScheduledStop) {
         this.stop = stop
@@ -152,9 +154,9 @@ class TimetableFragment : BaseTripKitFragment(), CardableFragment {
 
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch {
+        favoriteJob = lifecycleScope.launch {
             // The stop must be set by now, from arguments or saved state, or this throws. The
-            // coroutine ends when lifecycleScope is cancelled.
+            // coroutine ends in onStop.
             database.favoriteDao().getFavoriteById(stop!!.code).distinctUntilChanged().collect {
                 // update favorite button when the favorite is added or removed
                 if (it == null && favorited) {
@@ -166,6 +168,12 @@ class TimetableFragment : BaseTripKitFragment(), CardableFragment {
                 }
             }
         }
+    }
+
+    override fun onStop() {
+        favoriteJob?.cancel()
+        favoriteJob = null
+        super.onStop()
     }
 
     override fun onAttachFragment(childFragment: Fragment) {
@@ -184,7 +192,9 @@ class TimetableFragment : BaseTripKitFragment(), CardableFragment {
             .build()
 
         serviceDetailsFragment?.setOnCloseButtonListener {
-            popServiceFragment()
+            if (popServiceFragment()) {
+                backPressedCallback.remove()
+            }
         }
         // The callback is tied to this fragment's lifecycle and is enabled from the start.
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)

@@ -220,6 +220,10 @@ class AppStartTest {
     assertTrue(stopRows.isShown && stopRows.childCount > 1)
     assertEquals(emptyList<String>(), overlapping(service.requireView()))
     assertTrue(name in stops && map.polylines.isNotEmpty() && stops.all { s -> map.markers.any { it.title == s } })
+    // once the details are closed, back is the activity's again
+    tap(service.requireView().findViewById<View>(TR.id.closeButton)!!)
+    activity.onBackPressedDispatcher.onBackPressed()
+    assertTrue(activity.isFinishing)
     TripGoEventBus.publish(TripGoEvent.CloseButtonClicked())
     settle()
     assertTrue(map.polylines.isEmpty() && map.markers.any { it.tag is ScheduledStop })
