@@ -25,6 +25,7 @@ import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.core.addTo
 import com.elrilin.tripkit.ui.core.rxproperty.asObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -45,6 +46,7 @@ class TransportDetailsFragment : BaseTripKitFragment() {
 
   private lateinit var binding: FragmentTransportDetailsBinding
   var transportDetailsViewModel = TransportDetailsFragmentViewModel()
+  private var websiteDisposable: Disposable? = null
 
   override fun onAttach(context: Context) {
     // Injection must run before the arguments block, because that block already calls the injected
@@ -71,7 +73,9 @@ class TransportDetailsFragment : BaseTripKitFragment() {
     modeDetailsViewModel.loadPreferences()
     modeDetailsViewModel.loadIsIncludedOrMinimized(requireActivity().getDefaultTransportModes())
     modeDetailsViewModel.loadMode()
-      .subscribe {}
+      .subscribe({ }, {
+        Timber.e(it)
+      })
       .addTo(autoDisposable)
     modeDetailsViewModel.loadDataAsync(requireContext())
       .subscribe({ }, {
@@ -95,6 +99,12 @@ class TransportDetailsFragment : BaseTripKitFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    websiteDisposable?.dispose()
+    websiteDisposable = null
+    super.onDestroyView()
+  }
+
   override fun onViewCreated(
     view: View,
     savedInstanceState: Bundle?
@@ -113,7 +123,7 @@ class TransportDetailsFragment : BaseTripKitFragment() {
       .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         parent: AdapterView<*>?,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
       ) {
@@ -131,7 +141,7 @@ class TransportDetailsFragment : BaseTripKitFragment() {
       .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         parent: AdapterView<*>?,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
       ) {
@@ -142,7 +152,7 @@ class TransportDetailsFragment : BaseTripKitFragment() {
     }
 
     // Each URL emitted by the company info's website action opens in a Custom Tab.
-    providerAccountViewModel.companyInfoViewModel.asObservable()
+    websiteDisposable = providerAccountViewModel.companyInfoViewModel.asObservable()
       .filter { x -> true }
       .flatMap(CompanyInfoViewModel::onViewWebsite)
       .subscribe { url ->
