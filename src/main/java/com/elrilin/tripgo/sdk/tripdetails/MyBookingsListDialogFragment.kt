@@ -60,11 +60,11 @@ class MyBookingsListDialogFragment :
         // Fetch on IO, then update the view model on the lifecycle scope
         CoroutineScope(Dispatchers.IO).launch {
             val response = bookingService?.getBookings()
-            if (response is NetworkResponse.Success) {
-                // Back on lifecycleScope, which runs on the main dispatcher, so the view model's
-                // LiveData is set on the main thread.
-                lifecycleScope.launch {
-                    viewModel.showProgress.value = false
+            // Back on lifecycleScope, which runs on the main dispatcher, so the view model's
+            // LiveData is set on the main thread.
+            lifecycleScope.launch {
+                viewModel.showProgress.value = false
+                if (response is NetworkResponse.Success) {
                     // A null parse result leaves the current selection unchanged.
                     MyBookingsListItem.parseBookings(response.body.bookings)?.also {
                         viewModel.setListSelection(it)
@@ -84,8 +84,8 @@ class MyBookingsListDialogFragment :
         adapter = MyBookingsListDisplayAdapter(object : MyBookingsListDisplayAdapter.Listener {
             override fun onClick(item: MyBookingsListItem) {
                 // Loads the booking's first trip, or passes null when the booking or its trips are
-                // null.
-                callback?.loadTrip(item.booking?.trips?.first())
+                // null or empty.
+                callback?.loadTrip(item.booking?.trips?.firstOrNull())
             }
         })
         binding.genericListRvSelection.adapter = adapter
