@@ -122,7 +122,7 @@ class ActiveBookingItem @Inject constructor(
                 poll.send( async {
                     val booking = response.body
 
-                    activeTripUrl = booking.trips?.first()
+                    activeTripUrl = booking.trips?.firstOrNull()
                     activeTripGroupId = booking.id
 
                     // With no duration the flag keeps its previous value; a duration of zero or
@@ -184,7 +184,7 @@ class ActiveBookingItem @Inject constructor(
                     )
 
                     // Only the first trip group in the response is used.
-                    tripGroup = response.body?.tripGroupList?.get(0)
+                    tripGroup = response.body?.tripGroupList?.getOrNull(0)
                     tripGroup?.let {
                         var updateURL = it.trips?.firstOrNull()?.updateURL ?: ""
                         // Drop the query part before requesting the update
@@ -198,7 +198,9 @@ class ActiveBookingItem @Inject constructor(
                         } else {
                             isUpdating = false
                         }
-                    }
+                    } ?: run { isUpdating = false }
+                } else {
+                    isUpdating = false
                 }
             }
         }
@@ -215,8 +217,8 @@ class ActiveBookingItem @Inject constructor(
                     Gson()
                 )
 
-                tripGroup = response.body?.tripGroupList?.get(0)
-                val tg = tripGroup ?: return@launch
+                tripGroup = response.body?.tripGroupList?.getOrNull(0)
+                val tg = tripGroup ?: run { isUpdating = false; return@launch }
 
                 // Saved before the event below, so the group is in the repository under the uuid
                 // the event carries.
@@ -261,6 +263,8 @@ class ActiveBookingItem @Inject constructor(
                 updateBookingLabels(booking)
 
                 isUpdating = false
+            } else {
+                isUpdating = false
             }
         }
     }
@@ -287,9 +291,9 @@ class ActiveBookingItem @Inject constructor(
             status.set(booking.confirmation.status?.title ?: "")
 
             // Prefers the place name, falls back to its address, then to an empty string.
-            pickUp.set(booking.tripsInfo?.first()?.origin?.let { it.name ?: it.address } ?: "")
+            pickUp.set(booking.tripsInfo?.firstOrNull()?.origin?.let { it.name ?: it.address } ?: "")
 
-            dropOff.set(booking.tripsInfo?.first()?.destination?.let { it.name ?: it.address } ?: "")
+            dropOff.set(booking.tripsInfo?.firstOrNull()?.destination?.let { it.name ?: it.address } ?: "")
 
             booking.confirmation.status?.title?.let {
                 // Matching ignores case: accepted or scheduled is green, processing or standby
