@@ -22,10 +22,12 @@ class MyTripLogCardFragment : BaseTripKitFragment(), CardableFragment {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (popChildFragment()) {
-                // After popping, the callback removes itself so the next back press reaches the
-                // activity. nextFragment registers it again.
-                remove()
+            val popped = popChildFragment()
+            // The callback removes itself so the next back press reaches the
+            // activity. nextFragment registers it again.
+            remove()
+            if (!popped) {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
     }
@@ -64,7 +66,6 @@ class MyTripLogCardFragment : BaseTripKitFragment(), CardableFragment {
         // Pop child only if current one is still MyTripLogListFragment.
         return if (childFragmentManager.findFragmentById(R.id.content) is MyTripLogListFragment) {
             childFragmentManager.popBackStackImmediate()
-            true
         } else {
             false
         }
