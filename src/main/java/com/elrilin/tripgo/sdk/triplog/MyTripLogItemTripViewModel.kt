@@ -87,7 +87,7 @@ class MyTripLogItemTripViewModel @Inject constructor(
                 leg.modeInfo?.let { modeInfo ->
                     VehicleMode.from(modeInfo.localIconName)?.let { mode ->
                         val imageView = ImageView(context)
-                        LinearLayout.LayoutParams(
+                        imageView.layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         ).apply {
