@@ -111,11 +111,14 @@ class MyTripLogListFragment : BaseTripKitFragment() {
                 .subscribe({ tripGroup ->
                     repository.addTripGroups(tripGroup.uuid(), listOf(tripGroup))
                             .subscribe({
+                                viewModel.isLoading.set(false)
                                 eventBus.publish(TripGoEvent.SingleTripChosen(tripGroup.uuid()))
                             }, { e ->
+                                viewModel.isLoading.set(false)
                                 Log.e("TripGo", "Error", e)
                             })
                 }, { e ->
+                    viewModel.isLoading.set(false)
                     Log.e("TripGo", "Error", e)
                 })
                 .addTo(autoDisposable)
