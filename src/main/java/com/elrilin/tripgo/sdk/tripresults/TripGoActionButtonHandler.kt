@@ -88,8 +88,8 @@ open class TripGoActionButtonHandler @Inject constructor(
     private fun generateAlertAction(context: Context, trip: Trip): ActionButton {
         // The label and the icon both follow GetOffAlertCache's state for this trip's tripUuid.
         val label = when (GetOffAlertCache.isTripAlertStateOn(trip.tripUuid)) {
-            true -> context.getString(R.string.action_alert_me)
-            false -> context.getString(R.string.action_mute)
+            true -> context.getString(R.string.action_mute)
+            false -> context.getString(R.string.action_alert_me)
         }
         val drawable = when (GetOffAlertCache.isTripAlertStateOn(trip.tripUuid)) {
             true -> R.drawable.ic_notify_on
