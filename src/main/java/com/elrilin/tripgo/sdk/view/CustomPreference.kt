@@ -9,18 +9,19 @@ import androidx.preference.PreferenceViewHolder
 class CustomPreference(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
 
     private var holder: PreferenceViewHolder? = null
+    private var titleStyle: Int? = null
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         this.holder = holder
+        titleStyle?.let { style ->
+            holder.itemView.findViewById<TextView>(android.R.id.title)?.setTypeface(null, style)
+        }
     }
 
     fun setTitleStyle(style: Int) {
-        // Does nothing until the preference has been bound at least once, because the holder is
-        // only captured in onBindViewHolder.
-        holder?.itemView?.findViewById<TextView>(android.R.id.title)?.let { textView ->
-            textView.setTypeface(null, style)
-            notifyChanged()
-        }
+        // The style is kept and applied to the title each time the preference is bound.
+        titleStyle = style
+        notifyChanged()
     }
 }
