@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 public inline fun <reified T> SharedPreferences.toFlow(
     key: String,
@@ -24,11 +25,12 @@ public inline fun <reified T> SharedPreferences.toFlow(
         }
     }
 
-    // Registration happens as soon as toFlow is called, before any collector subscribes.
-    registerOnSharedPreferenceChangeListener(listener)
-
+    // Registration happens each time a collector subscribes, and the current value is re-read then.
     // The listener is removed once the flow completes
-    return channel.onCompletion {
+    return channel.onStart {
+        channel.value = getItem<T>(key, default)
+        registerOnSharedPreferenceChangeListener(listener)
+    }.onCompletion {
         unregisterOnSharedPreferenceChangeListener(listener)
     }.flowOn(dispatcher)
 }
