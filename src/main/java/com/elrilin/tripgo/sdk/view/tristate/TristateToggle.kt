@@ -21,11 +21,13 @@ import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Only the three constructors that take attrs call setup, so paints, dimensions and the touch
- * listener are configured only there.
+ * Every constructor calls setup, which configures paints, dimensions and the touch
+ * listener.
  */
 class TristateToggle : View {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        setup(null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setup(attrs)
     }
@@ -203,6 +205,9 @@ class TristateToggle : View {
                     swiping = false
                     v.performClick()
                     return@setOnTouchListener true
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    swiping = false
                 }
                 else -> ""
             }
