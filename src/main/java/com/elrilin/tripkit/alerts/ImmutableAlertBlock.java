@@ -104,7 +104,9 @@ public final class ImmutableAlertBlock extends AlertBlock {
 
   @Override
   public int hashCode() {
-    return Objects.hash(alert, disruptionType, operators, routes, modeInfo, stopCodes, serviceTripIDs);
+    return Objects.hash(alert, disruptionType, java.util.Arrays.hashCode(operators),
+        java.util.Arrays.hashCode(routes), modeInfo, java.util.Arrays.hashCode(stopCodes),
+        java.util.Arrays.hashCode(serviceTripIDs));
   }
 
   @Override
