@@ -12,7 +12,7 @@ import java.util.Arrays;
 @SuppressWarnings({"all"})
 @JsonAdapter(GsonAdaptersGroup.class)
 final class ImmutableGroup implements Group {
-  // May be null. The builder has no required attributes and keeps whatever array it is given.
+  // May be null. The builder has no required attributes and keeps a copy of whatever array it is given.
   private final CarParkLocation[] carParks;
 
   private ImmutableGroup(CarParkLocation[] carParks) {
@@ -24,8 +24,8 @@ final class ImmutableGroup implements Group {
    */
   @Override
   public CarParkLocation[] carParks() {
-    // Returns the stored array itself.
-    return carParks;
+    // Returns a copy of the stored array; a null array stays null.
+    return carParks == null ? null : carParks.clone();
   }
 
   /**
@@ -147,8 +147,8 @@ final class ImmutableGroup implements Group {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder carParks(CarParkLocation... carParks) {
-      // Keeps the caller's array reference, and build passes that same reference on.
-      this.carParks = carParks;
+      // Keeps a copy of the caller's array; a null array stays null.
+      this.carParks = carParks == null ? null : carParks.clone();
       return this;
     }
 
