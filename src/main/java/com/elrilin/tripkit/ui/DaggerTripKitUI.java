@@ -1071,7 +1071,7 @@ public final class DaggerTripKitUI extends TripKitUI {
     // a put and raising this size. RouteAutocompleteViewModel comes from a bare factory, so each
     // get() creates a new one. The TripPreviewPagerViewModel provider from the line above must
     // already be set.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, Provider<ViewModel>>builder(2).put(RouteAutocompleteViewModel.class, (Provider) RouteAutocompleteViewModel_Factory.create()).put(TripPreviewPagerViewModel.class, (Provider) tripPreviewPagerViewModelProvider).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(RouteAutocompleteViewModel.class, (Provider) RouteAutocompleteViewModel_Factory.create()).put(TripPreviewPagerViewModel.class, (Provider) tripPreviewPagerViewModelProvider).build();
     // Scoped, so one factory holds this single map for the life of the component.
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
     // The ViewControllerEventBus is scoped so every view controller posts to one bus. The
