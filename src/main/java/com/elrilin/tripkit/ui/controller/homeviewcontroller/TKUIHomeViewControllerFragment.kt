@@ -1,5 +1,6 @@
 package com.elrilin.tripkit.ui.controller.homeviewcontroller
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -176,7 +177,11 @@ class TKUIHomeViewControllerFragment : BaseTripKitFragment(), TripPreviewPagerLi
   /** An outside action given as a link opens it. */
   override fun onExternalActionButtonClicked(action: String?) {
     val uri = action?.let(Uri::parse)?.takeIf { it.scheme != null } ?: return
-    startActivity(Intent(Intent.ACTION_VIEW, uri))
+    try {
+      startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: ActivityNotFoundException) {
+      Timber.e(e)
+    }
   }
 
   companion object {
