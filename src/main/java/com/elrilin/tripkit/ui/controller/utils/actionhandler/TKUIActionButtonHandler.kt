@@ -22,7 +22,7 @@ open class TKUIActionButtonHandler @Inject constructor(private val eventBus: Vie
     val actions = mutableListOf(ActionButton(context.getString(R.string.go), ACTION_GO, R.drawable.ic_directions, true))
     if (TripKit.getInstance().configs().hasGetOffAlerts()) {
       val on = GetOffAlertCache.isTripAlertStateOn(trip.tripUuid)
-      actions.add(ActionButton(context.getString(if (on) R.string.action_alert_me else R.string.action_mute), ACTION_TAG_ALERT,
+      actions.add(ActionButton(context.getString(if (on) R.string.action_mute else R.string.action_alert_me), ACTION_TAG_ALERT,
           if (on) R.drawable.ic_notify_on else R.drawable.ic_notify_off, false, false))
     }
     return actions
