@@ -9,6 +9,7 @@ import com.elrilin.tripkit.data.locations.LocationsResponse;
 import com.elrilin.tripkit.data.locations.StopsFetcher;
 import com.elrilin.tripkit.ui.provider.ScheduledStopsProvider;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** @see StopsFetcher.ICellsPersistor */
@@ -41,6 +42,6 @@ public class CellsPersistor implements StopsFetcher.ICellsPersistor {
 
         // The whole batch goes in one bulk insert that blocks until the provider returns, so keep
         // this off the main thread.
-        appContext.getContentResolver().bulkInsert(ScheduledStopsProvider.DOWNLOAD_HISTORY_URI, cellsToSave);
+        appContext.getContentResolver().bulkInsert(ScheduledStopsProvider.DOWNLOAD_HISTORY_URI, Arrays.copyOf(cellsToSave, i));
     }
 }
