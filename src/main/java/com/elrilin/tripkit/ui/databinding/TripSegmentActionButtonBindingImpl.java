@@ -301,7 +301,7 @@ public class TripSegmentActionButtonBindingImpl extends TripSegmentActionButtonB
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.elrilin.tripkit.ui.core.binding.ImageViewBindingAdapters.setVisibility(this.boundView1, viewModelShowSpinnerVmShowSpinnerBooleanTypeGetViewModelShowSpinnerBooleanViewInvisibleViewVisible);
+            com.elrilin.tripkit.ui.core.binding.ImageViewBindingAdapters.setVisibility(this.boundView2, viewModelShowSpinnerVmShowSpinnerBooleanTypeGetViewModelShowSpinnerBooleanViewInvisibleViewVisible);
             com.elrilin.tripkit.ui.core.binding.ImageViewBindingAdapters.setVisibility(this.boundView3, viewModelShowSpinnerVmShowSpinnerBooleanTypeGetViewModelShowSpinnerBoolean);
         }
         // The click listener never changes, so it is attached only on a full invalidate.
