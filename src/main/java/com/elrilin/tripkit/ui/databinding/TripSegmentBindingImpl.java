@@ -750,7 +750,7 @@ public class TripSegmentBindingImpl extends TripSegmentBinding implements com.el
             this.alertsView.setAlerts(viewModelAlertsGet);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            ViewBindingAdapter.setBackground(this.bottomLine, Converters.convertColorToDrawable(viewModelBottomLineTintGet));
+            ViewBindingAdapter.setBackground(this.bottomLine, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelBottomLineTintGet)));
         }
         if ((dirtyFlags & 0x600800L) != 0) {
             ImageViewBindingAdapters.setVisibility(this.bottomLine, viewModelShowBottomLineGet);
@@ -778,7 +778,7 @@ public class TripSegmentBindingImpl extends TripSegmentBinding implements com.el
         // setImageTintList exists only from API 21. On older builds the circle keeps its layout
         // tint.
         if ((dirtyFlags & 0x600002L) != 0 && getBuildSdkInt() >= 21) {
-            this.iconBackground.setImageTintList(Converters.convertColorToColorStateList(viewModelBackgroundCircleTintGet));
+            this.iconBackground.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelBackgroundCircleTintGet)));
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             ImageViewBindingAdapters.setVisibility(this.iconBackground, viewModelShowBackgroundCircleGet);
@@ -805,7 +805,7 @@ public class TripSegmentBindingImpl extends TripSegmentBinding implements com.el
             TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            ViewBindingAdapter.setBackground(this.topLine, Converters.convertColorToDrawable(viewModelTopLineTintGet));
+            ViewBindingAdapter.setBackground(this.topLine, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelTopLineTintGet)));
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             ImageViewBindingAdapters.setVisibility(this.topLine, viewModelShowTopLineGet);
