@@ -32,15 +32,19 @@ class LocationPointerViewModel @Inject constructor(
   var location: Location? = null
     private set
 
+  private var latestRequest = 0
+
   fun onCameraIdle(lat: Double, lon: Double) {
     _showSpinner.value = true
     _canChoose.value = false
     _showInfo.value = false
+    val request = ++latestRequest
     Observable.fromCallable { name(lat, lon) }
         .subscribeOn(Schedulers.io())
         .onErrorReturnItem(context.getString(R.string.tkui_dropped_pin))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { name ->
+          if (request != latestRequest) return@subscribe
           location = Location(lat, lon).apply { this.name = name }
           _locationText.value = name
           _showSpinner.value = false
