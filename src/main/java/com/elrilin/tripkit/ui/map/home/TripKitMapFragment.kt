@@ -74,7 +74,7 @@ class TripKitMapFragment : LocationEnhancedMapFragment() {
     showMyLocation(map, getString(R.string.tkui_my_location))
     map.setOnMarkerClickListener { marker -> onMarkerClick(marker) }
     followCamera()
-    viewModel.markers.observeOn(AndroidSchedulers.mainThread()).subscribe { showMarkers(map, it) }.addTo(autoDisposable)
+    viewModel.markers.observeOn(AndroidSchedulers.mainThread()).subscribe { if (showPoiMarkers) showMarkers(map, it) }.addTo(autoDisposable)
     viewModel.getInitialCameraPosition().take(1).observeOn(AndroidSchedulers.mainThread())
         .subscribe({ cameraController.moveCamera(CameraUpdateFactory.newLatLngZoom(it.target, it.zoom)) }, errorLogger::trackError)
         .addTo(autoDisposable)
@@ -94,7 +94,7 @@ class TripKitMapFragment : LocationEnhancedMapFragment() {
   private fun showCities(map: GoogleMap) {
     if (cityMarkers.isNotEmpty()) return
     regionService.getCitiesByNameAsync("").toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe({ cities ->
-      cities.forEach { city -> map.addMarker(MarkerOptions().position(LatLng(city.lat, city.lon)).title(city.name))?.let { it.tag = city; cityMarkers.add(it) } }
+      if (cityMarkers.isEmpty()) cities.forEach { city -> map.addMarker(MarkerOptions().position(LatLng(city.lat, city.lon)).title(city.name))?.let { it.tag = city; cityMarkers.add(it) } }
     }, errorLogger::trackError).addTo(autoDisposable)
   }
 
