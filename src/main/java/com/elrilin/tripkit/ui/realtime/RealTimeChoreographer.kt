@@ -26,7 +26,7 @@ open class RealTimeChoreographer @Inject constructor(private val repository: Rea
         val stops = service.stops.orEmpty()
         val departure = stops.firstOrNull { it.stopCode == entry.stopCode }?.departure?.takeIf { it > 0 }
             ?: service.startTime.takeIf { it > 0 && (service.startStopCode == null || service.startStopCode == entry.stopCode) }
-        val arrival = stops.firstOrNull { it.stopCode == entry.endStopCode }?.arrival
+        val arrival = stops.firstOrNull { it.stopCode == entry.endStopCode }?.arrival?.takeIf { it > 0 }
         entry.copy(
             realtimeVehicle = service.realtimeVehicle ?: entry.realtimeVehicle,
             realTimeDeparture = departure ?: entry.realTimeDeparture,
