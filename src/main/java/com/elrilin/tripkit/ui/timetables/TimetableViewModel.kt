@@ -17,6 +17,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
@@ -56,9 +57,11 @@ class TimetableViewModel @Inject constructor(
   var entries: List<TimetableEntry> = emptyList()
     private set
   private var realtime: Disposable? = null
+  private val itemClicks = mutableMapOf<ServiceViewModel, Disposable>()
 
   init {
     filter.distinctUntilChanged().subscribe { show() }.autoClear()
+    Disposables.fromAction { itemClicks.values.forEach { it.dispose() }; itemClicks.clear() }.autoClear()
   }
 
   fun setStop(stop: ScheduledStop) {
@@ -92,12 +95,14 @@ class TimetableViewModel @Inject constructor(
 
   private fun show() {
     val now = getNow.execute().millis / 1000
-    services.update(filterEntries(entries, filter.value.orEmpty()).map { entry ->
-      serviceViewModelProvider.get().apply {
-        setService(entry, now)
-        onItemClick.observable.subscribe(onItemClicked).autoClear()
-      }
-    })
+    val previous = services.associateBy { it.entry }
+    val shown = filterEntries(entries, filter.value.orEmpty()).map { entry ->
+      (previous[entry] ?: serviceViewModelProvider.get().apply {
+        itemClicks[this] = onItemClick.observable.subscribe(onItemClicked)
+      }).apply { setService(entry, now) }
+    }
+    (itemClicks.keys - shown.toSet()).forEach { itemClicks.remove(it)?.dispose() }
+    services.update(shown)
   }
 
   companion object {
