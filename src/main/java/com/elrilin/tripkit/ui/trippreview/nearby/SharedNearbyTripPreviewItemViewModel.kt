@@ -44,7 +44,7 @@ class SharedNearbyTripPreviewItemViewModel(regionService: RegionService, private
     val booking = segment.booking
     val actions = booking?.externalActions.orEmpty()
     externalActions.clear()
-    if (actions.size > 1) actions.mapTo(externalActions) { ExternalActionViewModel(Action(booking?.title ?: it, android.R.drawable.ic_menu_send, it)) }
+    if (actions.size > 1) actions.mapTo(externalActions) { ExternalActionViewModel(Action(it, android.R.drawable.ic_menu_send, it)) }
     hasExternalActions.set(externalActions.isNotEmpty())
     action = actions.singleOrNull() ?: booking?.url
     buttonText.set(booking?.title ?: context.getString(R.string.tkui_action_book))
