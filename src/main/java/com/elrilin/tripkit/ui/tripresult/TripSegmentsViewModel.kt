@@ -20,6 +20,7 @@ import com.elrilin.tripkit.ui.tripresults.actionbutton.ActionButtonHandlerFactor
 import com.elrilin.tripkit.ui.utils.TripSegmentActionProcessor
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -51,6 +52,7 @@ class TripSegmentsViewModel(
   var trip: Trip? = null
     private set
   private var actionButtonHandler: ActionButtonHandler? = null
+  private val segmentDisposables = CompositeDisposable().also { autoClear(it) }
 
   override fun scope(): CoroutineScope = viewModelScope
 
@@ -73,12 +75,13 @@ class TripSegmentsViewModel(
     arriveAtTitle.set(context.getString(R.string.tkui_arrive_at, printTime.execute(end.withZone(start.zone))))
     val segments = shown.segments.filter { !it.isContinuation }
     items.clear()
+    segmentDisposables.clear()
     segments.forEachIndexed { index, segment ->
       items.add(tripSegmentItemViewModelProvider.get().apply {
         setSegment(segment, index == 0, index == segments.size - 1)
-        autoClear(onClick.observable.subscribe { segmentClicked.accept(it.tripSegment) })
-        autoClear(alertClicked.subscribe(this@TripSegmentsViewModel.alertClicked))
-        autoClear(externalActionClicked.subscribe(segmentClicked))
+        segmentDisposables.add(onClick.observable.subscribe { segmentClicked.accept(it.tripSegment) })
+        segmentDisposables.add(alertClicked.subscribe(this@TripSegmentsViewModel.alertClicked))
+        segmentDisposables.add(externalActionClicked.subscribe(segmentClicked))
       })
     }
     items.add(creditSourcesOfDataViewModelProvider.get())
