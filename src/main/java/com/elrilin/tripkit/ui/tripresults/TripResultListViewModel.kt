@@ -27,6 +27,7 @@ import com.elrilin.tripkit.ui.tripresults.actionbutton.ActionButtonHandler
 import com.elrilin.tripkit.ui.tripresults.actionbutton.ActionButtonHandlerFactory
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -80,6 +81,7 @@ class TripResultListViewModel @Inject constructor(
   private var actionButtonHandler: ActionButtonHandler? = null
   private var routing: Disposable? = null
   private var showing: Disposable? = null
+  private val itemSubscriptions = CompositeDisposable().also { autoClear(it) }
 
   override fun scope(): CoroutineScope = viewModelScope
 
@@ -155,17 +157,18 @@ class TripResultListViewModel @Inject constructor(
   }
 
   private fun showGroups(groups: List<TripGroup>) {
+    itemSubscriptions.clear()
     results.clear()
     groups.forEach { group ->
       val item = tripResultViewModelProvider.get()
       item.setTripGroup(group)
       item.tripResults.forEach { trip ->
-        autoClear(trip.clicked.subscribe { onTripSelected.accept(Pair(ViewTrip(group.uuid(), it.uuid()), groups)) })
+        itemSubscriptions.add(trip.clicked.subscribe { onTripSelected.accept(Pair(ViewTrip(group.uuid(), it.uuid()), groups)) })
       }
       val handler = actionButtonHandler
       val shown = group.displayTrip
       if (handler != null && shown != null) {
-        autoClear(item.onMoreButtonClicked.observable.subscribe { handler.primaryActionClicked(shown) })
+        itemSubscriptions.add(item.onMoreButtonClicked.observable.subscribe { handler.primaryActionClicked(shown) })
         viewModelScope.launch { item.setActions(handler.getActions(context, shown)) }
       }
       results.add(item)
