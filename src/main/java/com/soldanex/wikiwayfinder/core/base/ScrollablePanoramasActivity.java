@@ -86,9 +86,6 @@ public abstract class ScrollablePanoramasActivity extends WfwBaseActivityWithCom
     public void gotoNewPoint(Point point) {
         this.point = point;
 
-        // Recycles the previous bitmap to free its memory before the next one is decoded.
-        if (photoView.bmp != null) photoView.bmp.recycle();
-
         Resources res = getResources();
 
         // The panorama JPEG is used only when it has at least one byte. Otherwise the point's own
@@ -104,12 +101,15 @@ public abstract class ScrollablePanoramasActivity extends WfwBaseActivityWithCom
                     options);
 
             if (bmp != null) {
+                // Recycles the previous bitmap to free its memory once a new one is ready.
+                if (photoView.bmp != null) photoView.bmp.recycle();
                 photoView.setup
                         (bmp, this.point.panorama.bearing,
                                 true, this.point.type);
             }
         } else {
             Bitmap bmp = this.point.getBmp(res);
+            if (photoView.bmp != null) photoView.bmp.recycle();
             photoView.setup(bmp, 0, true, this.point.type);
         }
 
