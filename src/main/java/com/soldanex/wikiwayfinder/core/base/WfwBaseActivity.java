@@ -172,7 +172,7 @@ public class WfwBaseActivity extends AppCompatActivity {
         // The manager, listener and last known fix are set up only while lm is null. Later calls
         // go straight to requesting updates.
         if (lm == null) {
-            lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            lm = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
             if (lm == null) return;
 
@@ -191,27 +191,11 @@ public class WfwBaseActivity extends AppCompatActivity {
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                         },
                         MY_PERMISSIONS_REQUEST_GPS);
+                lm = null;
                 return;
             }
 
-            locationListener = new LocationListener() {
-                public void onLocationChanged(Location location) {
-                    // After the first fix the same LatLng object is updated in place, so anyone
-                    // holding gpsLatLng sees the new coordinates.
-                    if (gpsLatLng == null) gpsLatLng = new LatLng();
-                    gpsLatLng.lat = location.getLatitude();
-                    gpsLatLng.lng = location.getLongitude();
-                }
-
-                public void onStatusChanged(String provider, int status, Bundle extras) {
-                }
-
-                public void onProviderEnabled(String provider) {
-                }
-
-                public void onProviderDisabled(String provider) {
-                }
-            };
+            locationListener = newLocationListener();
 
 
             try {
@@ -264,6 +248,28 @@ public class WfwBaseActivity extends AppCompatActivity {
         // Upload polling is turned on together with GPS. The upload manager may not exist yet.
         UploadManager um = WayWikiFinder.INSTANCE.getUploadManager();
         if (um != null) um.enablePolling();
+    }
+
+
+    private static LocationListener newLocationListener() {
+        return new LocationListener() {
+            public void onLocationChanged(Location location) {
+                // After the first fix the same LatLng object is updated in place, so anyone
+                // holding gpsLatLng sees the new coordinates.
+                if (gpsLatLng == null) gpsLatLng = new LatLng();
+                gpsLatLng.lat = location.getLatitude();
+                gpsLatLng.lng = location.getLongitude();
+            }
+
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+
+            public void onProviderEnabled(String provider) {
+            }
+
+            public void onProviderDisabled(String provider) {
+            }
+        };
     }
 
 
