@@ -57,6 +57,14 @@ public class Area {
 		}
 	}
 
+	private static RequestQueue sharedQueue;
+
+	private static synchronized RequestQueue sharedQueue(Context ctx) {
+		if (sharedQueue == null)
+			sharedQueue = Volley.newRequestQueue( ctx.getApplicationContext() );
+		return sharedQueue;
+	}
+
 	// download entire dataset for this Area
 	public void downloadData(Context ctx, boolean tinyOrSmall, final DownloadListener callback) {
 		// init data structs
@@ -118,7 +126,7 @@ public class Area {
 		);
 		// Add a request for your JSON response to the RequestQueue.
 		wfwServerCall.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 0.0f));
-		RequestQueue queue = Volley.newRequestQueue( ctx );
+		RequestQueue queue = sharedQueue( ctx );
 		queue.add(wfwServerCall);
 	}
 
