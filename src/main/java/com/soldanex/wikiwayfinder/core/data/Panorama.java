@@ -137,6 +137,7 @@ public class Panorama {
 			decodeOptions.inSampleSize = options.outHeight/MAX_PANORAMA_HEIGHT;
 			BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(panoramaJpegFile.toString(), true);
 			bitmap = decoder.decodeRegion(cropRect, decodeOptions);
+			decoder.recycle();
 			if (matrix!=null)
 				bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
@@ -149,6 +150,7 @@ public class Panorama {
 				decodeOptions.inSampleSize += 1;
 				decoder = BitmapRegionDecoder.newInstance(panoramaJpegFile.toString(), true);
 				bitmap = decoder.decodeRegion(cropRect, decodeOptions);
+				decoder.recycle();
 				if (matrix!=null)
 					bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 				baos = new ByteArrayOutputStream();
@@ -166,6 +168,7 @@ public class Panorama {
 				decodeOptions.inSampleSize += 1;
 				decoder = BitmapRegionDecoder.newInstance(panoramaJpegFile.toString(), true);
 				bitmap = decoder.decodeRegion(cropRect, decodeOptions);
+				decoder.recycle();
 				if (matrix!=null)
 					bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 				baos = new ByteArrayOutputStream();
