@@ -134,7 +134,7 @@ public class UploadManager
 			return;
 		}
 
-		// Successive failures set backoffMs to 5, 10, 20, 40, 80 and then 60 s. A success resets
+		// Successive failures set backoffMs to 5, 10, 20, 40 and then 60 s. A success resets
 		// it to 5 s, not 0.
 		if (timeSinceLastUpload < backoffMs)                                                // Talking to the server failed recently. We use progressively longer retries, up to a maximum.
 			return;
@@ -216,7 +216,7 @@ public class UploadManager
 		if (backoffMs == 0)
 			backoffMs = 1000 * timerFrequencySeconds;
 		else if (backoffMs < 1000 * maxSecondsToRetryWhenNoConnectivity)
-			backoffMs *= 2;
+			backoffMs = Math.min(backoffMs * 2, 1000 * maxSecondsToRetryWhenNoConnectivity);
 		else
 			backoffMs = 1000 * maxSecondsToRetryWhenNoConnectivity;
 	}
@@ -348,6 +348,8 @@ public class UploadManager
     //-------------------------------------------------------------------------------------
     private void dealWithDeletePoint(Point p)
     {
+        mightFindSomethingDirty = true;
+
         ResponseListener dpListener = new ResponseListener();
         dpListener.point = p;
 
@@ -367,6 +369,7 @@ public class UploadManager
         }
 
         mightFindSomethingDirty = true;
+        enablePolling();
     }
 
     //-------------------------------------------------------------------------------------
@@ -384,7 +387,7 @@ public class UploadManager
     //-------------------------------------------------------------------------------------
     public void downloadSetOfAreas(final WfwCallback listener)
     {
-        // Uses its own queue with a 5 s timeout and no retries. Existing Area objects are updated
+        // Uses the shared queue, untagged, with a 5 s timeout and no retries. Existing Area objects are updated
         // in place, so references to them stay valid.
         String url = "https://wayfinder-server.example/wayfinder-beta/wayfinder/areas";
         Response.Listener<JSONObject> ll = new Response.Listener<JSONObject>()
@@ -412,6 +415,8 @@ public class UploadManager
 
         WfwServerCall wc = WfwServerCall.factory(Request.Method.GET, url, null, context, ll);
         wc.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0.0f));
-        Volley.newRequestQueue(context).add(wc);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context);
+        requestQueue.add(wc);
     }
 }
