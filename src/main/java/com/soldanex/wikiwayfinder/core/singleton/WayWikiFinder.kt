@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyLog
 import com.android.volley.toolbox.Volley
@@ -47,6 +48,11 @@ object WayWikiFinder {
     var dataInitCallback: (() -> Unit)? = null
     private var timeSinceAttempt = 0L
     private val disposeBag: CompositeDisposable = CompositeDisposable()
+    private var sharedQueue: RequestQueue? = null
+
+    private fun requestQueue(ctx: Context): RequestQueue {
+        return sharedQueue ?: Volley.newRequestQueue(ctx.applicationContext).also { sharedQueue = it }
+    }
 
     /**
      * Kotlin lazy computes this once. If it is first read before init sets context, the cached
@@ -83,6 +89,7 @@ object WayWikiFinder {
 
         WayWikiArea.setAreas(listOf())
 
+        timer?.cancel()
         timer = Timer()
         timer?.scheduleAtFixedRate(object : TimerTask() {
 
@@ -102,6 +109,7 @@ object WayWikiFinder {
 
         WayWikiArea.setAreas(listOf())
 
+        timer?.cancel()
         timer = Timer()
         timer?.scheduleAtFixedRate(object : TimerTask() {
 
@@ -269,8 +277,8 @@ object WayWikiFinder {
             url.append("&have=")
             comma = false
 
-            // Requires a current area with loaded points. Otherwise this throws.
-            area?.points?.values!!.forEach { point ->
+            // With no current area or no loaded points, the have list is empty.
+            area?.points?.values?.forEach { point ->
                 if (point.panorama != null) {
                     if (comma) {
                         url.append(",")
@@ -298,7 +306,7 @@ object WayWikiFinder {
                         WayWikiRoute.addRoutes(url, response)
                         handleRouteResponse(response, callback)
                     })
-            Volley.newRequestQueue(context).add(jsonObjectRequest)
+            requestQueue(context).add(jsonObjectRequest)
         } else {
             handleRouteResponse(route, callback)
         }
@@ -355,7 +363,7 @@ object WayWikiFinder {
 
             // The last point's link is cleared so the walk ends there, even if this instance
             // carried a link from an earlier route.
-            prevPoint!!.linkToNext = null
+            prevPoint?.linkToNext = null
             callback?.invoke(route)
         }
 
@@ -414,21 +422,23 @@ object WayWikiFinder {
                             }
                         }
 
-                        prevPoint!!.linkToNext = null
+                        if (prevPoint != null) {
+                            prevPoint.linkToNext = null
 
-                        this.route = route.toTypedArray()
-                        currentPoint = this.route?.get(0)
-                        basePoint = currentPoint
+                            this.route = route.toTypedArray()
+                            currentPoint = this.route?.get(0)
+                            basePoint = currentPoint
 
-                        // Start our route walk activity!
-                        val wfwIntent = Intent(context, RouteShowActivity::class.java)
-                        context.startActivity(wfwIntent)
+                            // Start our route walk activity!
+                            val wfwIntent = Intent(context, RouteShowActivity::class.java)
+                            context.startActivity(wfwIntent)
+                        }
                     }
 
                     loadingCallback.invoke(false)
                 })
 
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        requestQueue(context).add(jsonObjectRequest)
     }
 
 }
