@@ -33,7 +33,7 @@ public class ScrollingImage extends AppCompatImageView {
     public boolean dottedLineIsVisible;
 
     private static Bitmap downArrow, upArrow, leftArrow, rightArrow, upArrowBendRight, upArrowBendLeft;
-    private static final float MIN_ANGLE_FOR_BEND = (float) Math.toRadians(5);
+    private static final float MIN_ANGLE_FOR_BEND = 5;
 
     private static final float DRAG_MULTIPLIER = (float)2.5;
 
@@ -293,10 +293,12 @@ public class ScrollingImage extends AppCompatImageView {
     protected boolean deliverMotionEvent(MotionEvent motionEvent) {
         float x = motionEvent.getX(), y = motionEvent.getY();
 
-        // A press the activity handles on ACTION_DOWN ends processing, so no drag baseline is set.
+        // A press the activity handles on ACTION_DOWN ends processing once the drag baseline is set.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN)
             if (parentActivity != null)
                 if (parentActivity.press(x, y)) {
+                    baselineX = x;
+                    baselineY = y;
                     return true;
                 }
 
