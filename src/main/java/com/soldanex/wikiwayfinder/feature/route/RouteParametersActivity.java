@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.soldanex.wikiwayfinder.R;
@@ -39,6 +40,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
     public static RouteParametersActivity singleton;
     static List<Point> toPoints = new ArrayList<>();
     static boolean fromAnotherApp;
+    private static RequestQueue requestQueue;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState, R.layout.activity_route_parameters);
@@ -179,16 +181,18 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
                                 }
                             }
                             // The final point has no link onward, which marks the end of the
-                            // route.
-                            if (prev != null) prev.linkToNext = null;
-
-                            WayWikiFinder.INSTANCE.showRouteActivity(RouteParametersActivity.this, route);
+                            // route. A route with no point shows nothing.
+                            if (prev != null) {
+                                prev.linkToNext = null;
+                                WayWikiFinder.INSTANCE.showRouteActivity(RouteParametersActivity.this, route);
+                            }
                         }
 
                     }
                 }
         );
-        Volley.newRequestQueue(this).add(request);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.add(request);
     }
 
     private void calledFromAnotherApp(String org, String dst) {
@@ -196,6 +200,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
         // org is already known to be non-null here; only dst can be missing.
         if (org == null || dst == null) {
             toast("You're missing one of the 3 parameters for routing from an external app.");
+            fromAnotherApp = false;
             finish();
             return;
         }
@@ -217,7 +222,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
                     toPoints.add(point);
             }
         }
-        displayDestinationLabel();
+        if (!toPoints.isEmpty()) displayDestinationLabel();
     }
 
 

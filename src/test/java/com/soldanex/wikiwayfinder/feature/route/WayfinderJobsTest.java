@@ -117,6 +117,10 @@ public class WayfinderJobsTest {
         // step-free (the default) and the nearest of both toilets
         assertEquals(Arrays.asList(1, 2, 5), ids(Arrays.asList(WayWikiFinder.INSTANCE.getRoute())));
         assertSame(area.points.get(1), WayWikiFinder.INSTANCE.getBasePoint());
+        // a kind of toilet that this area doesn't have is no destination
+        app.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putInt("toilet", 2).commit();
+        click(form, R.string.wfw_toilets);
+        assertTrue(RouteParametersActivity.toPoints.isEmpty());
     }
 
     @Test public void routeFormRoutesForAnotherAppAndCloses() {
