@@ -173,6 +173,7 @@ abstract class TripGoDatabase2 : RoomDatabase() {
           // parkingVacancy.
           database.execSQL("DELETE FROM onStreetParkings")
           database.execSQL("ALTER TABLE onStreetParkings ADD COLUMN parkingVacancy TEXT")
+          database.execSQL("CREATE TABLE IF NOT EXISTS `service_alert` (`serviceTripId` TEXT NOT NULL, `alertId` TEXT NOT NULL, PRIMARY KEY(`serviceTripId`, `alertId`))")
         }
       }
     }
