@@ -355,13 +355,13 @@ public class FavoriteHomeItemBindingImpl extends FavoriteHomeItemBinding impleme
             // The tint is applied only on API 21 and above. On older builds the image keeps
             // whatever tint it already had.
             if (getBuildSdkInt() >= 21) {
-                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIconTintGet));
+                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelIconTintGet)));
             }
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             if (getBuildSdkInt() >= 21) {
-                this.iconBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelBackgroundCircleTintGet));
+                this.iconBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelBackgroundCircleTintGet)));
             }
         }
         if ((dirtyFlags & 0x190L) != 0) {

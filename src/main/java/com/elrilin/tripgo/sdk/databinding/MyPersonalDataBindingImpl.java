@@ -571,7 +571,7 @@ public class MyPersonalDataBindingImpl extends MyPersonalDataBinding implements 
             // image tint lists need API 21
             if (getBuildSdkInt() >= 21) {
 
-                this.mboundView2.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelImageTintGet));
+                this.mboundView2.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(viewModelImageTintGet)));
             }
         }
         // Children run after this binding has pushed their variables, so they draw the new values

@@ -357,7 +357,7 @@ public class SignInAuth0BindingImpl extends SignInAuth0Binding implements com.el
                 if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                     // api target 21
 
-                    this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelMessageIconTintGet));
+                    this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(viewModelMessageIconTintGet)));
                 }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -366,7 +366,7 @@ public class SignInAuth0BindingImpl extends SignInAuth0Binding implements com.el
                 if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                     // api target 21
 
-                    this.iconBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelMessageTintGet));
+                    this.iconBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(viewModelMessageTintGet)));
                 }
         }
         // Only 0x80 reaches this step, so the listener is attached once. A new view model does not

@@ -685,7 +685,7 @@ public class TimetableFragmentListItemBindingImpl extends TimetableFragmentListI
             // setImageTintList exists only from API 21. Earlier builds show the wheelchair icon
             // without this tint.
             if (getBuildSdkInt() >= 21) {
-                this.wheelchair.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelWheelchairTintGet));
+                this.wheelchair.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(viewModelWheelchairTintGet)));
             }
         }
     }
