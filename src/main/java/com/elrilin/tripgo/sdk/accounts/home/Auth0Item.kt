@@ -130,9 +130,9 @@ class Auth0Item @Inject constructor(
     }
 
     fun setError(msg: String?) {
-        messageText.set(msg)
         state = ERROR
         handleState(null)
+        if (!msg.isNullOrEmpty()) messageText.set(msg)
     }
 
     fun onClick() {
