@@ -17,6 +17,7 @@ import com.elrilin.tripgo.sdk.widget.GeneralDetailFragment
 import com.stripe.android.model.PaymentIntent
 import java.text.NumberFormat
 import java.util.Currency
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -177,9 +178,10 @@ internal class MobilityBundleActivity : AppCompatActivity() {
     private fun switchPlan(planId: String) {
         supportActionBar?.show()
         val switchPlanFragment = SwitchPlanFragment.newInstance(planId)
-        switchPlanFragment.switchPlanChannel.receiveAsFlow().onEach { intent ->
-            showPaymentSummary(intent)
-        }.launchIn(lifecycleScope)
+        // Collected while started, so a payment that ends in the background shows its summary on return.
+        lifecycleScope.launchWhenStarted {
+            switchPlanFragment.switchPlanChannel.receiveAsFlow().collect { intent -> showPaymentSummary(intent) }
+        }
         // Added to the back stack, so back returns to the plan details, and the summary's pops can
         // remove this entry.
         supportFragmentManager
