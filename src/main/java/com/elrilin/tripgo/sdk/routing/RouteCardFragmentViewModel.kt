@@ -13,6 +13,7 @@ import com.elrilin.tripkit.ui.core.RxViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 
 internal class RouteCardFragmentViewModel @Inject constructor(
     private val favoriteRepository: FavoriteRepository
@@ -66,18 +67,16 @@ internal class RouteCardFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Observes the stored home (type 7) or work (type 8) location and keeps
-     * the matching field updated.
+     * Reads the stored home (type 7) or work (type 8) location once into the matching field.
      */
     fun getLocation(type: Int) {
-        // Any other type is ignored. Each call starts another collector in viewModelScope, so
-        // repeated calls add observers.
+        // Any other type is ignored.
         when (type) {
             7 -> {
-                favoriteRepository.home().onEach { home.set(it) }.launchIn(viewModelScope)
+                favoriteRepository.home().take(1).onEach { home.set(it) }.launchIn(viewModelScope)
             }
             8 -> {
-                favoriteRepository.work().onEach { work.set(it) }.launchIn(viewModelScope)
+                favoriteRepository.work().take(1).onEach { work.set(it) }.launchIn(viewModelScope)
             }
             else -> return
         }
