@@ -50,7 +50,7 @@ public final class ImmutableAlertBlock extends AlertBlock {
    */
   @Override
   public String[] operators() {
-    return operators;
+    return operators == null ? null : operators.clone();
   }
 
   /**
@@ -58,7 +58,7 @@ public final class ImmutableAlertBlock extends AlertBlock {
    */
   @Override
   public Route[] routes() {
-    return routes;
+    return routes == null ? null : routes.clone();
   }
 
   /**
@@ -74,7 +74,7 @@ public final class ImmutableAlertBlock extends AlertBlock {
    */
   @Override
   public String[] stopCodes() {
-    return stopCodes;
+    return stopCodes == null ? null : stopCodes.clone();
   }
 
   /**
@@ -82,7 +82,7 @@ public final class ImmutableAlertBlock extends AlertBlock {
    */
   @Override
   public String[] serviceTripIDs() {
-    return serviceTripIDs;
+    return serviceTripIDs == null ? null : serviceTripIDs.clone();
   }
 
   /**
@@ -156,12 +156,12 @@ public final class ImmutableAlertBlock extends AlertBlock {
     }
 
     public final Builder operators(String[] operators) {
-      this.operators = operators;
+      this.operators = operators == null ? null : operators.clone();
       return this;
     }
 
     public final Builder routes(Route[] routes) {
-      this.routes = routes;
+      this.routes = routes == null ? null : routes.clone();
       return this;
     }
 
@@ -171,12 +171,12 @@ public final class ImmutableAlertBlock extends AlertBlock {
     }
 
     public final Builder stopCodes(String[] stopCodes) {
-      this.stopCodes = stopCodes;
+      this.stopCodes = stopCodes == null ? null : stopCodes.clone();
       return this;
     }
 
     public final Builder serviceTripIDs(String[] serviceTripIDs) {
-      this.serviceTripIDs = serviceTripIDs;
+      this.serviceTripIDs = serviceTripIDs == null ? null : serviceTripIDs.clone();
       return this;
     }
 
