@@ -1,5 +1,6 @@
 package com.elrilin.tripgo.sdk.transportselector
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -175,7 +176,11 @@ class TransportDetailsFragment : BaseTripKitFragment() {
       if (modeDetailsViewModel.modeUrl != null) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(modeDetailsViewModel.modeUrl)
-        startActivity(intent)
+        try {
+          startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+          Timber.e(e)
+        }
       }
     }
     binding.providerAccountLayout.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.elrilin.tripgo.sdk.booking.drt
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -27,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * The trip preview page of an on-demand (DRT) segment, paged by the trip preview or made by [newInstance]:
@@ -84,7 +86,11 @@ class DrtFragment : BaseFragment<FragmentDrtBinding>(), DrtHandler {
         viewModel.openTicket.observe(viewLifecycleOwner) { url ->
             if (url != null) {
                 viewModel.openTicket.value = null
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e)
+                }
             }
         }
         viewModel.error.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it.error ?: it.title, Toast.LENGTH_LONG).show() }
