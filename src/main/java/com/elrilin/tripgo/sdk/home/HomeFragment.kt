@@ -289,6 +289,12 @@ class HomeFragment : BaseTripKitFragment() {
   private fun checkTermsOfUse() {
     if (prefs.getString("terms_of_use_accept_version", null) == requireContext().versionName) return
     val dialog = Ref.ObjectRef<TermsOfUseDialogFragment>()
+    // A dialog restored with this screen gets its listener again rather than a second dialog.
+    (childFragmentManager.findFragmentByTag("termsOfUse") as? TermsOfUseDialogFragment)?.let {
+      dialog.element = it
+      it.listener = TermsOfUseAcceptListener(prefs, this, dialog)
+      return
+    }
     dialog.element = TermsOfUseDialogFragment.newInstance(TermsOfUseAcceptListener(prefs, this, dialog))
     dialog.element.isCancelable = false
     dialog.element.show(childFragmentManager, "termsOfUse")

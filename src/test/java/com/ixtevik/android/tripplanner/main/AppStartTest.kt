@@ -31,6 +31,7 @@ import com.elrilin.tripkit.routing.Trip
 import com.elrilin.tripkit.routing.TripSegment
 import com.elrilin.tripkit.ui.favorites.trips.FavoriteTrip
 import com.elrilin.tripkit.ui.model.PodLocation
+import com.elrilin.tripkit.ui.dialog.TermsOfUseDialogFragment
 import com.elrilin.tripkit.ui.dialog.TripKitDateTimePickerDialogFragment
 import com.elrilin.tripkit.ui.servicedetail.ServiceDetailFragment
 import com.elrilin.tripkit.ui.timetables.Api
@@ -94,6 +95,19 @@ class AppStartTest {
     assertTrue(WayWikiArea.areas().isNotEmpty())
     assertEquals(0, ShadowToast.shownToastCount())
     drawWindow(activity.window.decorView, "home-screen")
+  }
+
+  @Test
+  fun theTermsOfUseStillShownAfterTheScreenIsRecreatedAreAccepted() {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    settle()
+    controller.recreate()
+    settle()
+    val home = controller.get().supportFragmentManager.findFragmentByTag("home") as HomeFragment
+    val terms = home.childFragmentManager.fragments.filterIsInstance<TermsOfUseDialogFragment>().single()
+    (terms.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    settle()
+    assertTrue(home.childFragmentManager.fragments.none { it is TermsOfUseDialogFragment })
   }
 
   @Test
