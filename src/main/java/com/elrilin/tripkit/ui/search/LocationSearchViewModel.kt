@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
@@ -71,6 +72,7 @@ class LocationSearchViewModel @Inject constructor(
 
   private val queries = PublishSubject.create<String>()
   private var cities: List<Location> = emptyList()
+  private var providedQuery: Job? = null
 
   fun start() {
     fixedSuggestions.clear()
@@ -91,7 +93,8 @@ class LocationSearchViewModel @Inject constructor(
 
   fun onQueryTextChanged(text: String) {
     showRefreshing.set(true)
-    viewModelScope.launch {
+    providedQuery?.cancel()
+    providedQuery = viewModelScope.launch {
       val provided = locationSearchProvider?.query(context, iconProvider ?: NO_ICONS, text).orEmpty()
       providedSuggestions.clear()
       provided.forEach { providedSuggestions.add(item(it)) }
