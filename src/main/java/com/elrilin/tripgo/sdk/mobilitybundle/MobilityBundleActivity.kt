@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.elrilin.tripgo.sdk.R
@@ -16,6 +17,7 @@ import com.elrilin.tripgo.sdk.widget.GeneralDetailFragment
 import com.stripe.android.model.PaymentIntent
 import java.text.NumberFormat
 import java.util.Currency
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -40,7 +42,14 @@ internal class MobilityBundleActivity : AppCompatActivity() {
                 finish()
             }
         }
+        // Back from the filter, which hides the action bar, shows it again.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.findFragmentById(R.id.container) !is MyRewardsFilterFragment) supportActionBar?.show()
+        }
         // A missing or unrecognised start value loads no fragment, so the container stays empty.
+        if (savedInstanceState != null) {
+            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
         when (intent.extras?.getString(ARG_START_FRAGMENT, null)) {
             START_FRAGMENT_CURRENT_PLAN -> loadPlanDetails(planId = "")
             // A missing plan id becomes an empty string, the same id the current-plan path passes.
@@ -152,25 +161,27 @@ internal class MobilityBundleActivity : AppCompatActivity() {
         val fragment = MyRewardsFilterFragment.newInstance(null)
         fragment.closeClicked.receiveAsFlow().onEach {
             supportActionBar?.show()
-            // The filter replaced the list without a back-stack entry, so back pops the previous
-            // entry or finishes the activity.
+            // The filter replaced the list as a back-stack entry, so back returns to the list.
             onBackPressed()
         }.launchIn(lifecycleScope)
         fragment.applyClicked.receiveAsFlow().onEach { (dateRange, status) ->
+            supportFragmentManager.popBackStack()
             loadPaymentHistory(dateRange, status)
         }.launchIn(lifecycleScope)
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.container, fragment)
+            .addToBackStack(null)
             .commit()
     }
 
     private fun switchPlan(planId: String) {
         supportActionBar?.show()
         val switchPlanFragment = SwitchPlanFragment.newInstance(planId)
-        switchPlanFragment.switchPlanChannel.receiveAsFlow().onEach { intent ->
-            showPaymentSummary(intent)
-        }.launchIn(lifecycleScope)
+        // Collected while started, so a payment that ends in the background shows its summary on return.
+        lifecycleScope.launchWhenStarted {
+            switchPlanFragment.switchPlanChannel.receiveAsFlow().collect { intent -> showPaymentSummary(intent) }
+        }
         // Added to the back stack, so back returns to the plan details, and the summary's pops can
         // remove this entry.
         supportFragmentManager

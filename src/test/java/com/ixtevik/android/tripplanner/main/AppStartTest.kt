@@ -31,6 +31,7 @@ import com.elrilin.tripkit.routing.Trip
 import com.elrilin.tripkit.routing.TripSegment
 import com.elrilin.tripkit.ui.favorites.trips.FavoriteTrip
 import com.elrilin.tripkit.ui.model.PodLocation
+import com.elrilin.tripkit.ui.dialog.TermsOfUseDialogFragment
 import com.elrilin.tripkit.ui.dialog.TripKitDateTimePickerDialogFragment
 import com.elrilin.tripkit.ui.servicedetail.ServiceDetailFragment
 import com.elrilin.tripkit.ui.timetables.Api
@@ -94,6 +95,19 @@ class AppStartTest {
     assertTrue(WayWikiArea.areas().isNotEmpty())
     assertEquals(0, ShadowToast.shownToastCount())
     drawWindow(activity.window.decorView, "home-screen")
+  }
+
+  @Test
+  fun theTermsOfUseStillShownAfterTheScreenIsRecreatedAreAccepted() {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    settle()
+    controller.recreate()
+    settle()
+    val home = controller.get().supportFragmentManager.findFragmentByTag("home") as HomeFragment
+    val terms = home.childFragmentManager.fragments.filterIsInstance<TermsOfUseDialogFragment>().single()
+    (terms.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    settle()
+    assertTrue(home.childFragmentManager.fragments.none { it is TermsOfUseDialogFragment })
   }
 
   @Test
@@ -220,6 +234,10 @@ class AppStartTest {
     assertTrue(stopRows.isShown && stopRows.childCount > 1)
     assertEquals(emptyList<String>(), overlapping(service.requireView()))
     assertTrue(name in stops && map.polylines.isNotEmpty() && stops.all { s -> map.markers.any { it.title == s } })
+    // once the details are closed, back is the activity's again
+    tap(service.requireView().findViewById<View>(TR.id.closeButton)!!)
+    activity.onBackPressedDispatcher.onBackPressed()
+    assertTrue(activity.isFinishing)
     TripGoEventBus.publish(TripGoEvent.CloseButtonClicked())
     settle()
     assertTrue(map.polylines.isEmpty() && map.markers.any { it.tag is ScheduledStop })

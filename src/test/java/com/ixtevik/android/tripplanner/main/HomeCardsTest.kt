@@ -1,12 +1,14 @@
 package com.ixtevik.android.tripplanner.main
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.auth0.android.provider.WebAuthProvider
 import com.elrilin.TripKit
@@ -15,6 +17,7 @@ import com.elrilin.tripgo.sdk.core.ImmutableTripGoConfigs
 import com.elrilin.tripgo.sdk.home.HomeFragment
 import com.elrilin.tripgo.sdk.mobilitybundle.MobilityBundleActivity
 import com.elrilin.tripgo.sdk.myrewards.MyRewardsActivity
+import com.elrilin.tripgo.sdk.myrewards.MyRewardsListFragment
 import com.elrilin.tripgo.sdk.myrewards.details.MyRewardsDetailsActivity
 import com.elrilin.tripgo.sdk.myrewards.details.RedemptionConfirmationFragment
 import com.elrilin.tripgo.sdk.tickets.TicketListFragment
@@ -109,7 +112,16 @@ class HomeCardsTest {
     assertTrue("AUD 9.99" in texts(sheet))
     texts(sheet).getValue("Available").performClick()
     settle()
-    assertEquals("showPaymentHistory", shadowOf(home.requireActivity()).nextStartedActivity.getStringExtra("start_fragment"))
+    val opened = shadowOf(home.requireActivity()).nextStartedActivity
+    assertEquals("showPaymentHistory", opened.getStringExtra("start_fragment"))
+    // the filter, opened from the history and closed, goes back to the history
+    val history = Robolectric.buildActivity(MobilityBundleActivity::class.java, opened).setup().get()
+    settle()
+    history.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_filter, 0)
+    settle()
+    views(history.window.decorView).first { it.isShown && it.contentDescription == "Close" }.performClick()
+    settle()
+    assertTrue(!history.isFinishing && history.supportFragmentManager.findFragmentById(R.id.container) is MyRewardsListFragment)
   }
 
   @Test @Config(qualifiers = "h2000dp")
@@ -129,10 +141,15 @@ class HomeCardsTest {
     val rewards = Robolectric.buildActivity(MyRewardsActivity::class.java, opened).setup().get()
     Api.awaitMain { "Day pass" in texts(rewards.window.decorView) }
     tap(texts(texts(rewards.window.decorView).getValue("Day pass").parent as View).getValue("Request reward"))
-    val details = Robolectric.buildActivity(MyRewardsDetailsActivity::class.java, shadowOf(rewards).nextStartedActivity).setup().get()
+    val controller = Robolectric.buildActivity(MyRewardsDetailsActivity::class.java, shadowOf(rewards).nextStartedActivity).setup()
+    val details = controller.get()
     Api.awaitMain { "Day pass" in texts(details.window.decorView) }
     tap(texts(details.window.decorView).getValue("Request reward"))
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    // the request ends while the app is in the background; the confirmation shows on return
+    controller.pause().saveInstanceState(Bundle()).stop()
+    settle()
+    controller.start().resume().visible()
     Api.awaitMain { details.supportFragmentManager.findFragmentById(R.id.container) is RedemptionConfirmationFragment }
     assertTrue("Reward requested" in texts(details.window.decorView))
     tap(texts(details.window.decorView).getValue("Done"))
