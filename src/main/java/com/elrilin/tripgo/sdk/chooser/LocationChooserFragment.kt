@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -47,7 +48,7 @@ class LocationChooserFragment : BaseTripKitFragment(), CardableFragment {
   lateinit var eventBus: TripGoEventBus
 
   override fun defaultCardSettings(): CardSettings {
-    return CardSettings(true, 3)
+    return CardSettings(true, BottomSheetBehavior.STATE_EXPANDED)
   }
 
   override fun onAttach(context: Context) {

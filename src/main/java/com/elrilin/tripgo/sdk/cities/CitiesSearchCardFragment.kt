@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -22,7 +23,7 @@ import javax.inject.Inject
 
 class CitiesSearchCardFragment : BaseTripKitFragment(), CardableFragment {
 
-    override fun defaultCardSettings() = CardSettings(false, 3)
+    override fun defaultCardSettings() = CardSettings(false, BottomSheetBehavior.STATE_EXPANDED)
 
     @Inject
     lateinit var eventBus: TripGoEventBus

@@ -13,6 +13,7 @@ import com.araujo.jordan.excuseme.ExcuseMe
 import com.araujo.jordan.excuseme.model.PermissionStatus
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.TripKit
 import com.elrilin.rxtry.Failure
 import com.elrilin.rxtry.Success
@@ -72,7 +73,7 @@ class AddWorkOrHomeFragment : BaseTripKitFragment(), CardableFragment {
     @Inject
     lateinit var eventBus: TripGoEventBus
 
-    override fun defaultCardSettings(): CardSettings = CardSettings(false, 3)
+    override fun defaultCardSettings(): CardSettings = CardSettings(false, BottomSheetBehavior.STATE_EXPANDED)
     private var favoriteType: FavoriteType = FavoriteType.HOME
 
     override fun onAttach(context: Context) {

@@ -1,5 +1,6 @@
 package com.elrilin.tripgo.sdk.favorites
 
+import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.database.entities.FavoriteType
@@ -29,7 +30,7 @@ class FavoriteHomeItemIconBuilder {
         // a faint circle. -0xcb9832 equals 0xFF3467CE, the opaque form of the default background
         // tint.
         if (item.entity!=null) {
-            item.iconTint.set(-0x1)
+            item.iconTint.set(Color.WHITE)
             item.backgroundCircleTint.set(-0xcb9832)
         } else {
             item.iconTint.set(-0xcb9832)

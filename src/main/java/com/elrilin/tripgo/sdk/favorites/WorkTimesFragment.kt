@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TimePicker
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -34,7 +35,7 @@ class WorkTimesFragment : BaseTripKitFragment(),
     /**
      * Card settings this fragment asks for when no other settings are supplied.
      */
-    override fun defaultCardSettings(): CardSettings = CardSettings(true, 3)
+    override fun defaultCardSettings(): CardSettings = CardSettings(true, BottomSheetBehavior.STATE_EXPANDED)
 
     private val TIME_PICKER_FRAGMENT = "picker"
 

@@ -113,8 +113,8 @@ class MyRewardsFragmentViewModel @Inject constructor(
                         }
                     }
                     it.type.equals("REWARD", ignoreCase = true) -> {
-                        // Earnings are capped by SHOW_REDEMPTIONS, so at most 3 entries.
-                        if (earnings.size < SHOW_REDEMPTIONS) {
+                        // Earnings are capped by SHOW_EARNINGS, so at most 3 entries.
+                        if (earnings.size < SHOW_EARNINGS) {
                             earnings.add(it)
                         }
                     }

@@ -106,15 +106,15 @@ class MyRewardsHomeItem @Inject constructor(
                             }
                             // ZonedDateTime.parse throws on a malformed timestamp. Multiplying by
                             // 1000 turns whole epoch seconds into the milliseconds that DateUtils
-                            // expects, so sub-second precision is lost. The 60000 sets one-minute
-                            // resolution.
+                            // expects, so sub-second precision is lost. MINUTE_IN_MILLIS sets
+                            // one-minute resolution.
                             val relativeTimeSpan = DateUtils.getRelativeTimeSpanString(
                                     ZonedDateTime.parse(
                                             transaction.timestamp
                                     ).toEpochSecond() * 1000,
                                     System.currentTimeMillis(),
-                                    60000,
-                                    262144
+                                    DateUtils.MINUTE_IN_MILLIS,
+                                    DateUtils.FORMAT_ABBREV_RELATIVE
                             );
                             date.set(relativeTimeSpan.toString())
                             // This collector runs in viewModelScope, so it lasts until the

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -19,6 +20,7 @@ import com.elrilin.tripgo.sdk.search.SearchCardFragment
 import com.elrilin.tripkit.common.model.Location
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.core.addTo
+import com.elrilin.tripkit.ui.poidetails.PoiDetailsViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +37,7 @@ class PoiDetailsFragment : BaseTripKitFragment(), CardableFragment {
     var fragment: TripKitPoiDetailsFragment? = null
 
     override fun defaultCardSettings(): CardSettings {
-        return CardSettings(false, 6)
+        return CardSettings(false, BottomSheetBehavior.STATE_HALF_EXPANDED)
     }
 
     override fun onAttach(context: Context) {
@@ -92,11 +94,11 @@ class PoiDetailsFragment : BaseTripKitFragment(), CardableFragment {
             // ignored.
             fragment?.buttonClick?.subscribe {
                 when (it) {
-                    1 -> {
+                    PoiDetailsViewModel.GO -> {
                         eventBus.publish(TripGoEvent.SearchFragmentSelected(SearchCardFragment.ClickType.LOCATION, location))
                     }
                     // Toggles the favourite state of the location
-                    2 -> {
+                    PoiDetailsViewModel.FAVORITE -> {
                         lifecycleScope.launch {
                             val favoriteDao = database.favoriteDao()
                             // isFavourite is kept in step by the favourite flow collected in

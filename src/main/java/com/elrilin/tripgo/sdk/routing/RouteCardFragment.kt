@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.araujo.jordan.excuseme.ExcuseMe
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import com.elrilin.rxtry.Failure
 import com.elrilin.rxtry.Success
@@ -95,7 +96,7 @@ class RouteCardFragment : BaseTripKitFragment(), CardableFragment {
         super.onAttach(context)
     }
 
-    override fun defaultCardSettings() = CardSettings(false, 3)
+    override fun defaultCardSettings() = CardSettings(false, BottomSheetBehavior.STATE_EXPANDED)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

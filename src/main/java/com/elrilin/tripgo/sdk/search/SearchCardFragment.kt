@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -49,7 +50,7 @@ class SearchCardFragment : BaseTripKitFragment(), CardableFragment {
         super.onAttach(context)
     }
 
-    override fun defaultCardSettings(): CardSettings = CardSettings(false, 3)
+    override fun defaultCardSettings(): CardSettings = CardSettings(false, BottomSheetBehavior.STATE_EXPANDED)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

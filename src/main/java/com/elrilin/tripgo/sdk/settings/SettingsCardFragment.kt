@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.preference.PreferenceManager
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.TripKit
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
@@ -33,7 +34,7 @@ class SettingsCardFragment : BaseTripKitFragment(), CardableFragment {
     var hasAuth0 = true
     var configs: TripGoConfigs? = null
 
-    override fun defaultCardSettings() = CardSettings(false, 3)
+    override fun defaultCardSettings() = CardSettings(false, BottomSheetBehavior.STATE_EXPANDED)
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so eventBus is already set when any later lifecycle

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -63,7 +64,7 @@ class TimetableFragment : BaseTripKitFragment(), CardableFragment {
         timetableFragment?.updateStop(stop)
     }
 
-    override fun defaultCardSettings() = CardSettings(false, 6)
+    override fun defaultCardSettings() = CardSettings(false, BottomSheetBehavior.STATE_HALF_EXPANDED)
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so database and eventBus are set before any later

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.jakewharton.rxrelay2.PublishRelay
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -111,7 +112,7 @@ class TripDetailsFragment : BaseTripKitFragment(), CardableFragment {
 
   lateinit var binding: FragmentTripDetailsBinding
 
-  override fun defaultCardSettings(): CardSettings = CardSettings(false, 6)
+  override fun defaultCardSettings(): CardSettings = CardSettings(false, BottomSheetBehavior.STATE_HALF_EXPANDED)
 
   override fun onAttach(context: Context) {
     // Injection runs before onCreate, which may start viewTripSegment and needs

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.activity.OnBackPressedCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -33,7 +34,7 @@ class MyTripLogCardFragment : BaseTripKitFragment(), CardableFragment {
     }
 
     override fun defaultCardSettings(): CardSettings {
-        return CardSettings(false, 3)
+        return CardSettings(false, BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun onAttach(context: Context) {

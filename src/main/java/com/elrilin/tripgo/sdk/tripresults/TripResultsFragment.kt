@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.TripKit
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
@@ -74,7 +75,7 @@ class TripResultsFragment : BaseTripKitFragment(), CardableFragment {
         super.onAttach(context)
     }
 
-    override fun defaultCardSettings() = CardSettings(false, 3)
+    override fun defaultCardSettings() = CardSettings(false, BottomSheetBehavior.STATE_EXPANDED)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -105,7 +105,7 @@ public class UploadManager
 	public void poll()															// User called notify() on 1 or more points. We send anything dirty to the server.
 	{
 		// if we are still here after GO_TO_SLEEP_AFTER_X_SECONDS then go to sleep unless we are on top
-		if (System.currentTimeMillis() > WfwBaseActivity.timeOfLastAction + 60 * 1000)
+		if (System.currentTimeMillis() > WfwBaseActivity.timeOfLastAction + GO_TO_SLEEP_AFTER_X_SECONDS * 1000)
 		{
 			// While our package is in front, the idle time counts as activity; otherwise the app
 			// goes to sleep.

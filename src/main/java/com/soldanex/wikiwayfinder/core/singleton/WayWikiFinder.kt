@@ -119,7 +119,7 @@ object WayWikiFinder {
                 }
             }
 
-        }, 5000, 5000)
+        }, TIMER_TASK_DELAY, TIMER_TASK_PERIOD)
 
     }
 

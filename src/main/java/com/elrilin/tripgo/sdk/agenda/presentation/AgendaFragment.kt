@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -26,7 +27,7 @@ class AgendaFragment : BaseTripKitFragment(), CardableFragment {
   @Inject
   lateinit var eventBus: TripGoEventBus
 
-  override fun defaultCardSettings(): CardSettings = CardSettings(false, 3)
+  override fun defaultCardSettings(): CardSettings = CardSettings(false, BottomSheetBehavior.STATE_EXPANDED)
 
   lateinit var viewModel: AgendaFragmentViewModel
 

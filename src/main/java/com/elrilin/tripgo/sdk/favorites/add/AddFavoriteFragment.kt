@@ -13,6 +13,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrilin.tripgo.sdk.R
 import com.elrilin.tripgo.sdk.TripGoEvent
 import com.elrilin.tripgo.sdk.TripGoEventBus
@@ -118,7 +119,7 @@ class AddFavoriteFragment : BaseTripKitFragment(), CardableFragment, OnMapReadyC
                 }.addTo(autoDisposable)
     }
 
-    override fun defaultCardSettings() = CardSettings(false, 6)
+    override fun defaultCardSettings() = CardSettings(false, BottomSheetBehavior.STATE_HALF_EXPANDED)
 
     companion object {
         // The callback is kept in a field, not in the fragment arguments.
