@@ -12,7 +12,6 @@ import com.elrilin.tripgo.sdk.core.ObservableDrawablePicassoBinding
 import com.elrilin.tripgo.sdk.myrewards.data.Reward
 import com.elrilin.tripkit.ui.utils.TapStateFlow
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.Target
 
 class MyRewardsListItemReward(resources: Resources) : ViewModel() {
   val image = ObservableField<Drawable>()
@@ -65,7 +64,7 @@ class MyRewardsListItemReward(resources: Resources) : ViewModel() {
         Picasso.get()
             .load(reward.imageURL)
             .placeholder(R.drawable.ic_image_reward_placeholder)
-            .into(observableDrawablePicassoBinding as Target)
+            .into(observableDrawablePicassoBinding)
       } else {
         AppCompatResources.getDrawable(context, R.drawable.ic_image_reward_placeholder)?.let {
           image.set(it)

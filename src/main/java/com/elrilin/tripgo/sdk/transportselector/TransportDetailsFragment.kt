@@ -159,7 +159,7 @@ class TransportDetailsFragment : BaseTripKitFragment() {
       .subscribe { url ->
         val builder = CustomTabsIntent.Builder()
         val customTabsIntent = builder.build()
-        customTabsIntent.launchUrl(activity, Uri.parse(url as String?))
+        customTabsIntent.launchUrl(activity, Uri.parse(url))
       }
 
     // Loads provider account data for the mode and region read in onAttach.

@@ -79,8 +79,7 @@ class MyTripLogViewModel @Inject constructor(
         viewModelScope.launch {
             when (val networkResponse = trackingService.bookingSummary()) {
                 is NetworkResponse.Success -> {
-                    // The success body is assumed to be a summary response.
-                    val response = networkResponse.body as BookingV2SummaryResponse
+                    val response = networkResponse.body
                     showMonths(response)
                 }
                 else -> {
@@ -174,8 +173,7 @@ class MyTripLogViewModel @Inject constructor(
         viewModelScope.launch {
             when (val networkResponse = trackingService.bookingList(month)) {
                 is NetworkResponse.Success -> {
-                    // The success body is assumed to be a list response.
-                    val response = networkResponse.body as BookingV2ListResponse
+                    val response = networkResponse.body
                     showMonth(response)
                 }
                 else -> {

@@ -257,7 +257,7 @@ object WayWikiFinder {
             val url = StringBuilder()
             url.append(BASE_URL)
             url.append("route?org=")
-            url.append(fromPoint!!.id)
+            url.append(fromPoint.id)
             url.append("&dst=")
             var comma = false
             toPoints.forEach { toPoint ->

@@ -22,7 +22,7 @@ public class Util {
             return 0;
         char first = separatorFloor.charAt(0);
         if (! ((Character.isDigit( first ) && first != '0' ) || first == '-'))
-            return (char)separatorFloor.charAt(0)+200;
+            return separatorFloor.charAt(0)+200;
         return Integer.parseInt(separatorFloor);
     }
 

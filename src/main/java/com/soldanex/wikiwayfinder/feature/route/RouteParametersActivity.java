@@ -147,7 +147,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
     }
 
     private void callRoutingServer(String route) {
-        WfwServerCall request = WfwServerCall.factory(Request.Method.GET, route, (JSONObject) null, this,
+        WfwServerCall request = WfwServerCall.factory(Request.Method.GET, route, null, this,
                 new Response.Listener<JSONObject>() { // on success
                     @Override
                     public void onResponse(JSONObject data) {
