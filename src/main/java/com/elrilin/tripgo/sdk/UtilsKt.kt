@@ -154,13 +154,11 @@ fun String.toTodayOrISODisplayDateTime(): String {
  * Throws ParseException on a mismatch rather than returning null.
  */
 fun String.toISODate(): Date? {
-    val isoDate = format.parse(this)
-    return isoDate
+    return format.parse(this)
 }
 
 fun String.toISODate2(): Date? {
-    val isoDate = format2.parse(this)
-    return isoDate
+    return format2.parse(this)
 }
 
 /**

@@ -13,9 +13,8 @@ internal class BottomSheetOffsetUpdater(
         private val bottomSheet: View
 ) {
     operator fun invoke() {
-        val p = homeFragment.bottomSheetOffset
         // A null mainLayout counts as 0, which gives a negative offset. For example, bottom 1920
         // and top 1200 give 720.
-        p.value = (homeFragment.mainLayout?.bottom ?: 0) - bottomSheet.top
+        homeFragment.bottomSheetOffset.value = (homeFragment.mainLayout?.bottom ?: 0) - bottomSheet.top
     }
 }

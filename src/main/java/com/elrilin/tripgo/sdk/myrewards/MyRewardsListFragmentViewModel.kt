@@ -241,14 +241,13 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                     }
                     .onEach { list ->
                     val rewardsItems = list.map {
-                        val viewModel = MyRewardsListItemReward.fromReward(context, it).apply {
+                        MyRewardsListItemReward.fromReward(context, it).apply {
                             // Each reward forwards its own id on rewardClick. The collection is
                             // tied to the reward item's scope, not this view model's.
                             click.observable.onEach {
                                 this@MyRewardsListFragmentViewModel.rewardClick.send(id)
                             }.launchIn(this.viewModelScope)
                         }
-                        viewModel
                     }
                     rewardsList.addAll(rewardsItems)
                     loadingList.clear()
@@ -330,9 +329,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                         }
                         val newItems = filteredItems
                             .map {
-                                val viewModel =
-                                    MyRewardsHistoryItem.from(context, it, viewDetails)
-                                viewModel
+                                MyRewardsHistoryItem.from(context, it, viewDetails)
                             }
                         // Each list is cleared before it is refilled, so a reload replaces rows
                         // instead of appending them.
@@ -356,9 +353,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                         }
                         val newItems = filteredItems
                             .map {
-                                val viewModel =
-                                    MyRewardsHistoryItem.from(context, it, viewDetails)
-                                viewModel
+                                MyRewardsHistoryItem.from(context, it, viewDetails)
                             }
                         earningsItemList.clear()
                         earningsItemList.addAll(newItems)
@@ -379,13 +374,11 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                         }
                         val newItems = filteredItems
                             .map {
-                                val viewModel =
-                                    MobilityBundlePaymentHistoryItem.from(
-                                        context,
-                                        it,
-                                        viewDetails
-                                    )
-                                viewModel
+                                MobilityBundlePaymentHistoryItem.from(
+                                    context,
+                                    it,
+                                    viewDetails
+                                )
                             }
 
                         paymentHistoryItemList.clear()

@@ -288,9 +288,7 @@ object WayWikiFinder {
                 }
             }
 
-            val surl = url.toString()
-
-            fetchRouteApi(context, surl, callback)
+            fetchRouteApi(context, url.toString(), callback)
         }
     }
 

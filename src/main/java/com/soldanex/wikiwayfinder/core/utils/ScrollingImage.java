@@ -311,8 +311,7 @@ public class ScrollingImage extends AppCompatImageView {
             if (Math.abs(x - baselineX) > Math.abs(y - baselineY)) {
                 double diff = (baselineX - x) * DRAG_MULTIPLIER / degreesToXPixels;
                 if (parentActivity instanceof RefreshCompassActivity) {
-                    RefreshCompassActivity wcc = (RefreshCompassActivity) parentActivity;
-                    wcc.addDelta(diff);
+                    ((RefreshCompassActivity) parentActivity).addDelta(diff);
                 } else {
                     // Dragging sets this flag so that the compass stops overriding the hand-set
                     // bearing.

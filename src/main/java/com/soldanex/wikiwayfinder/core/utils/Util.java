@@ -9,8 +9,7 @@ public class Util {
     public static String degreesToString(int degrees) {
         if (degrees < 0)
             degrees += 360;
-        String s = String.format("%d°", degrees);
-        return s;
+        return String.format("%d°", degrees);
     }
 
     /**

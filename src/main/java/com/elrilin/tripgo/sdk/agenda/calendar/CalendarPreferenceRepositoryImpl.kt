@@ -14,7 +14,6 @@ class CalendarPreferenceRepositoryImpl(private val preferences: SharedPreference
      */
     private fun internalHasEnabledCalenders(): Boolean {
         preferences.all.forEach { entry ->
-            val key = entry.key
             val value = entry.value as Boolean
             if (value) return true
         }

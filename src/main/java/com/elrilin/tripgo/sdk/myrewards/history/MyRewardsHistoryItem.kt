@@ -99,7 +99,6 @@ class MyRewardsHistoryItem(private val context: Context) : ViewModel() {
   private fun fromMoney(transaction: Transaction) {
     this.title.set(transaction.mode ?: "Unknown")
     val amountText = transaction.amount.toString()
-    val sign = if (amountText[0].toString().equals("-", true)) amountText[0] else ""
     // The amount is scaled by 0.01, so 250 shows as 2.5.
     this.cost.set(amountText.toBigDecimal().movePointLeft(2).stripTrailingZeros().toPlainString())
     transaction.modeInfo?.also { modeInfo ->
