@@ -125,7 +125,7 @@ fun String.toTodayOrISODisplayDateTime(): String {
             TimeZone.getDefault()
         })
 
-        val isToday = try {
+        val theDate = try {
             format.parse(this)
         } catch (e: Exception) {
             null
@@ -133,7 +133,7 @@ fun String.toTodayOrISODisplayDateTime(): String {
 
         // The calendar uses the string's zone, but today uses the device zone, so the two can
         // differ near midnight.
-        val sameDay = isToday?.let {
+        val sameDay = theDate?.let {
             calendar.time = it
 
             val today = Calendar.getInstance().clone() as Calendar

@@ -86,20 +86,20 @@ class MobilityBundleManageSubscription : Fragment() {
             futureViewModel.showProgress.set(true)
             userAccountRepository.cacheUser()
             // singleOrNull is used only to collect the flow. Its result is discarded.
-            userAccountRepository.getAuth0User().onEach { bundle->
-                bundle?.futureBundle?.also {
+            userAccountRepository.getAuth0User().onEach { userData->
+                userData?.futureBundle?.also {
                     futureViewModel.setBundle(it, false)
                     // hasFuturePlan is only ever set to true here and is never reset.
                     viewModel.hasFuturePlan.set(true)
                 }
-                bundle?.currentBundle?.also {
+                userData?.currentBundle?.also {
                     viewModel.setBundle(it, true)
                 }
                 // Progress is cleared even when the user or both bundles are null.
                 viewModel.showProgress.set(false)
                 futureViewModel.showProgress.set(false)
                 // Also true when the user itself is null.
-                viewModel.hasEmptyPass.set(bundle?.currentBundle == null && bundle?.futureBundle == null)
+                viewModel.hasEmptyPass.set(userData?.currentBundle == null && userData?.futureBundle == null)
             }.singleOrNull()
         }
     }

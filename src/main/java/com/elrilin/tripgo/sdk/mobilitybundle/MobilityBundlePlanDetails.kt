@@ -173,8 +173,8 @@ class MobilityBundlePlanDetails : Fragment() {
                         // Any failure while formatting the duration text falls back to the plain
                         // renew label.
                         try {
-                            getString(R.string.renew_plan_for_next).format(bundle.subscriptionDurationInDays?.let { it1 ->
-                                it1.getDurationWord()
+                            getString(R.string.renew_plan_for_next).format(bundle.subscriptionDurationInDays?.let { days ->
+                                days.getDurationWord()
                             })
                         } catch (e: Exception) {
                             getString(R.string.renew_plan)
@@ -182,7 +182,7 @@ class MobilityBundlePlanDetails : Fragment() {
                     } else if (it?.currentBundle == null) {
                         getString(R.string.str_purchase_this_transport_pass)
                     } else {
-                        getString(R.string.purchase_pass_for_next_month).format(bundle.subscriptionDurationInDays?.let { it1 -> it1.getDurationWord() })
+                        getString(R.string.purchase_pass_for_next_month).format(bundle.subscriptionDurationInDays?.let { days -> days.getDurationWord() })
                     }
                 )
                 // The message depends on which billing cycles exist: current only, future only,

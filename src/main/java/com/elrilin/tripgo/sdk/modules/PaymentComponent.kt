@@ -24,5 +24,5 @@ interface PaymentComponent {
 
   fun inject(paymentSummaryFragment: PaymentSummaryFragment)
 
-  fun inject(paymentSummaryFragment: TripTicketPaymentFragment)
+  fun inject(tripTicketPaymentFragment: TripTicketPaymentFragment)
 }

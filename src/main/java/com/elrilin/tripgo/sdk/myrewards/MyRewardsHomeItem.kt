@@ -71,8 +71,8 @@ class MyRewardsHomeItem @Inject constructor(
                 .getAuth0User()
                 .filterNotNull()
                 .flatMapConcat { myRewardsRepository.redemptionCount(it) }
-                .onEach { transactions ->
-                    if (transactions == 0) {
+                .onEach { count ->
+                    if (count == 0) {
                         // A count of zero shows the empty-state prompt. Any other count restores
                         // the plain title and clears the summary.
                         myRewardsTitle.set(resources.getString(R.string.you_have_no_redemptions))

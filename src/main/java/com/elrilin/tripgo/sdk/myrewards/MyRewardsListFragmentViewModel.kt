@@ -229,11 +229,11 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                     earningsItemList.clear()
                     paymentHistoryItemList.clear()
                 }
-                var se: Job? = null
+                var rewardsJob: Job? = null
 
-                // se is captured by onEach so the collection can cancel itself after the first
-                // list arrives.
-                se = myRewardsRepository.rewards()
+                // rewardsJob is captured by onEach so the collection can cancel itself after the
+                // first list arrives.
+                rewardsJob = myRewardsRepository.rewards()
                     .onCompletion {
                         // Also runs when the flow fails or is cancelled, so the spinner is removed
                         // on every ending.
@@ -252,10 +252,10 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                     rewardsList.addAll(rewardsItems)
                     loadingList.clear()
                     // Only the first emission of rewards is used
-                    se?.cancel()
+                    rewardsJob?.cancel()
                 }
                     .launchIn(viewModelScope)
-                transactionsJob = se
+                transactionsJob = rewardsJob
             }
             else -> {
                 // Lists that don't belong to the requested type are emptied now, before the
@@ -280,7 +280,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                     // The whole request runs in viewModelScope, so it stops when the view model is
                     // cleared.
                     val transactions = myRewardsRepository.transactions(0)
-                    val rewards = mutableListOf<TransactionsResult.Transaction>()
+                    val redemptions = mutableListOf<TransactionsResult.Transaction>()
                     val earnings = mutableListOf<TransactionsResult.Transaction>()
                     val payments = mutableListOf<TransactionsResult.Transaction>()
 
@@ -288,7 +288,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                     // and a null result leaves all three lists empty.
                     transactions?.forEach {
                         if (it.type.equals("REDEMPTION", true))
-                            rewards.add(it)
+                            redemptions.add(it)
                         else if (it.type.equals("REWARD", true))
                             earnings.add(it)
                         else if (it.type.equals("MONEY", true)) {
@@ -304,7 +304,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                         val filteredItems = mutableListOf<TransactionsResult.Transaction>()
                         if (dateRange != null) {
                             clone.add(Calendar.DAY_OF_YEAR, -dateRange.value)
-                            rewards.forEach {
+                            redemptions.forEach {
                                 val onlineTime = format.parse(it.timestamp)
                                 if (onlineTime?.after(clone.time) == true) {
                                     // The status filter applies only to redemptions, and only when
@@ -325,7 +325,7 @@ class MyRewardsListFragmentViewModel @Inject constructor(
                         } else {
                             // Without a date range, all redemptions are kept and status is
                             // ignored.
-                            filteredItems.addAll(rewards)
+                            filteredItems.addAll(redemptions)
                         }
                         val newItems = filteredItems
                             .map {

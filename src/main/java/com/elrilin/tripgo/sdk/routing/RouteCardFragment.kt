@@ -105,11 +105,11 @@ class RouteCardFragment : BaseTripKitFragment(), CardableFragment {
         // recreation.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get("routeCard", RouteCardFragmentViewModel::class.java)
 
-        arguments?.let { it1 ->
-            bounds = it1.getParcelable(KEY_BOUNDS)
-            near = it1.getParcelable(KEY_NEAR)
-            destinationLocation = it1.getParcelable(KEY_DEST)
-            startLocation = it1.getParcelable(KEY_START)
+        arguments?.let { args ->
+            bounds = args.getParcelable(KEY_BOUNDS)
+            near = args.getParcelable(KEY_NEAR)
+            destinationLocation = args.getParcelable(KEY_DEST)
+            startLocation = args.getParcelable(KEY_START)
         }
         setupLocations()
     }

@@ -8,7 +8,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SearchCardFragmentViewModelFactory @Inject constructor(
-    private val routeCardFragmentViewModelProvider: Provider<SearchCardFragmentViewModel>
+    private val searchCardFragmentViewModelProvider: Provider<SearchCardFragmentViewModel>
 ) : ViewModelProvider.Factory {
 
     /**
@@ -18,7 +18,7 @@ class SearchCardFragmentViewModelFactory @Inject constructor(
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         return when (modelClass) {
             SearchCardFragmentViewModel::class.java ->
-                routeCardFragmentViewModelProvider.get() as T
+                searchCardFragmentViewModelProvider.get() as T
             else -> throw UnsupportedOperationException()
         }
     }

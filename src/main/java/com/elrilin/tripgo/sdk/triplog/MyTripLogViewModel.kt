@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 class MyTripLogViewModel @Inject constructor(
     private val context: Context,
     private val trackingService: BookingV2TrackingService,
-    private val monthViewModelProviderTrip: Provider<MyTripLogItemMonthViewModel>,
+    private val monthViewModelProvider: Provider<MyTripLogItemMonthViewModel>,
     private val tripViewModelProvider: Provider<MyTripLogItemTripViewModel>
     ) : RxViewModel() {
 
@@ -109,7 +109,7 @@ class MyTripLogViewModel @Inject constructor(
         // as long as the format stays zero-padded.
         newSummary.sortedByDescending { it.month() }
             .map {
-                val viewModel = monthViewModelProviderTrip.get()
+                val viewModel = monthViewModelProvider.get()
                 try {
                     // Turns "yyyy-MM" into "MMMM yyyy". Locale.US keeps English month names
                     // whatever the device locale is.
@@ -154,8 +154,8 @@ class MyTripLogViewModel @Inject constructor(
                                 // The same relay that carries month keys also carries the first
                                 // trip URL of a tapped booking. A booking with no trip URLs emits
                                 // nothing.
-                                val uuid = trips.first()
-                                monthClickedRelay.accept(uuid)
+                                val tripUrl = trips.first()
+                                monthClickedRelay.accept(tripUrl)
                             }
                         }
                 }

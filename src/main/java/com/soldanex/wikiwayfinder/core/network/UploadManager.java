@@ -182,11 +182,11 @@ public class UploadManager
 
 	private boolean weAreTheTopActivity()
 	{
-		final int main_activity_task_id = 1;
+		final int maxTasks = 1;
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		// Looks only at the most recent task and compares its top activity's package to a fixed
 		// name.
-		List<ActivityManager.RunningTaskInfo> taskInfo = activityManager.getRunningTasks(main_activity_task_id);
+		List<ActivityManager.RunningTaskInfo> taskInfo = activityManager.getRunningTasks(maxTasks);
 		ComponentName componentInfo = taskInfo.get(0).topActivity;
 
 		return componentInfo.getPackageName().equals(context.getPackageName());

@@ -32,11 +32,11 @@ public class WfwServerCall extends JsonObjectRequest
 
     public static WfwServerCall factory(int method, String url, JSONObject jl, Context cx, Response.Listener<JSONObject> listener)
     {
-        WfwErrorListener listener1 = new WfwErrorListener(cx);
-        WfwServerCall me = new WfwServerCall(method, server(cx, url), jl, listener, listener1);
+        WfwErrorListener errorListener = new WfwErrorListener(cx);
+        WfwServerCall me = new WfwServerCall(method, server(cx, url), jl, listener, errorListener);
         // The error listener reads the method and URL from the call, so it is linked before the
         // call is returned.
-        listener1.call = me;
+        errorListener.call = me;
         // 30 s timeout with no Volley retries; UploadManager's backoff does the retrying.
         me.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 0, 2.0f));
         return me;

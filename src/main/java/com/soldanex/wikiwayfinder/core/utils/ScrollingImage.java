@@ -374,10 +374,10 @@ public class ScrollingImage extends AppCompatImageView {
     private Link dottedLine, backDottedLine;
     private float baselineX, baselineY;
 
-    public void setDottedLineLink(Link enable, Link disable, Link disableBack) {
+    public void setDottedLineLink(Link forwardLink, Link backLink, Link linkAfterNext) {
         // A null link hides that line. Only the first two arguments are stored.
-        dottedLine = enable;
-        backDottedLine = disable;
+        dottedLine = forwardLink;
+        backDottedLine = backLink;
         this.invalidate();
     }
 }

@@ -84,30 +84,30 @@ class Auth0Item @Inject constructor(
     fun showLoggingIn() {
         messageText.set(context.getString(R.string.signing_in_message))
         messageTitle.set(context.getString(R.string.in_progress))
-        val primaryColor = ContextCompat.getColor(context, R.color.colorAccent)
+        val accentColor = ContextCompat.getColor(context, R.color.colorAccent)
         // Alpha 30 of 255 (about 12%) gives a faint background in the accent colour, while the
         // icon keeps the full colour.
-        messageTint.set(ColorUtils.setAlphaComponent(primaryColor, 30))
-        messageIconTint.set(primaryColor)
+        messageTint.set(ColorUtils.setAlphaComponent(accentColor, 30))
+        messageIconTint.set(accentColor)
         messageIcon.set(ContextCompat.getDrawable(context, R.drawable.ic_alert))
         containerVisibility.set(true)
     }
 
     private fun showLogin() {
         messageTitle.set(context.getString(R.string.sign_in_to_continue))
-        val subColour = context.getString(R.string.subscriber_only)
-        messageText.set(String.format(subColour, context.getString(R.string.flavor_name)))
-        val primaryColor = ContextCompat.getColor(context, R.color.colorAccent)
-        messageTint.set(ColorUtils.setAlphaComponent(primaryColor, 30))
-        messageIconTint.set(primaryColor)
+        val subscriberOnlyFormat = context.getString(R.string.subscriber_only)
+        messageText.set(String.format(subscriberOnlyFormat, context.getString(R.string.flavor_name)))
+        val accentColor = ContextCompat.getColor(context, R.color.colorAccent)
+        messageTint.set(ColorUtils.setAlphaComponent(accentColor, 30))
+        messageIconTint.set(accentColor)
         messageIcon.set(ContextCompat.getDrawable(context, R.drawable.ic_sign_in))
         containerVisibility.set(true)
     }
 
     private fun showError() {
         messageTitle.set(context.getString(R.string.sign_in_to_continue))
-        val subColour = context.getString(R.string.subscriber_only)
-        messageText.set(String.format(subColour, context.getString(R.string.flavor_name)))
+        val subscriberOnlyFormat = context.getString(R.string.subscriber_only)
+        messageText.set(String.format(subscriberOnlyFormat, context.getString(R.string.flavor_name)))
         val red = ContextCompat.getColor(context, R.color.tripKitError)
         messageTint.set(ColorUtils.setAlphaComponent(red, 30))
         messageIconTint.set(red)

@@ -35,8 +35,8 @@ class Auth0ItemManager: HomeBottomSheetItemManager() {
         this.auth0Item = Auth0Item(eventBus, context, userAccountRepository)
         auth0Item?.let { item ->
             item.messageTitle.set(context.getString(R.string.sign_in_to_continue))
-            val subColour = context.getString(R.string.subscriber_only)
-            item.messageText.set(String.format(subColour, context.getString(R.string.flavor_name)))
+            val subscriberOnlyFormat = context.getString(R.string.subscriber_only)
+            item.messageText.set(String.format(subscriberOnlyFormat, context.getString(R.string.flavor_name)))
             val primaryColor = ContextCompat.getColor(context, R.color.colorPrimary)
             item.messageTint.set(ColorUtils.setAlphaComponent(primaryColor, 30))
             item.messageIconTint.set(primaryColor)

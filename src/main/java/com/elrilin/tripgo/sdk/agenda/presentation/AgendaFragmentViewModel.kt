@@ -56,15 +56,15 @@ class AgendaFragmentViewModel @Inject constructor(
       else -> value.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
     }
         // Bold the day part within the full title
-        val amPmPos = fullText.indexOf(shortText)
-        val amPmLength = shortText.length
+        val dayPos = fullText.indexOf(shortText)
+        val dayLength = shortText.length
     val spannable = SpannableString.valueOf(fullText)
     // The base appearance covers the whole text, and the bold span sits on top of it.
     spannable.setSpan(TextAppearanceSpan(context, R.style.TextAppearance_MaterialComponents_Body1), 0, fullText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     // If the localized full date doesn't contain the weekday name exactly, indexOf returns -1 and
     // nothing is bolded.
-    if (amPmPos >= 0)
-      spannable.setSpan(StyleSpan(Typeface.BOLD), amPmPos, amPmPos + amPmLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (dayPos >= 0)
+      spannable.setSpan(StyleSpan(Typeface.BOLD), dayPos, dayPos + dayLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     title.set(spannable)
   }

@@ -89,13 +89,13 @@ class MyRewardsDetailsFragment : Fragment() {
             }
             .launchIn(lifecycleScope)
 
-        val view = FragmentMyRewardsDetailsBinding.inflate(inflater).apply {
+        val binding = FragmentMyRewardsDetailsBinding.inflate(inflater).apply {
             viewModel = this@MyRewardsDetailsFragment.viewModel
             toolbar.setNavigationIcon(R.drawable.ic_back_button)
             // Back closes the whole activity, not just this fragment.
             toolbar.setNavigationOnClickListener { requireActivity().finish() }
         }
-        return view.root
+        return binding.root
     }
 
     override fun onStart() {

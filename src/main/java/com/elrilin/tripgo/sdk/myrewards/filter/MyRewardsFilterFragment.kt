@@ -109,19 +109,19 @@ class MyRewardsFilterFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = FragmentMyRewardsFilterBinding.inflate(inflater)
-        view.viewModel = viewModel
-        initTransactionStatusRecyclerView(view)
-        return view.root
+        val binding = FragmentMyRewardsFilterBinding.inflate(inflater)
+        binding.viewModel = viewModel
+        initTransactionStatusRecyclerView(binding)
+        return binding.root
     }
 
-    private fun initTransactionStatusRecyclerView(view: FragmentMyRewardsFilterBinding) {
+    private fun initTransactionStatusRecyclerView(binding: FragmentMyRewardsFilterBinding) {
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         flexboxLayoutManager.flexWrap = FlexWrap.WRAP
         flexboxLayoutManager.alignItems = AlignItems.CENTER
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
-        view.rvStatus.layoutManager = flexboxLayoutManager
+        binding.rvStatus.layoutManager = flexboxLayoutManager
     }
 
     private fun loadViews() {

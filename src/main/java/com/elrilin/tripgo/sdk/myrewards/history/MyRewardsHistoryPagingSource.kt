@@ -24,7 +24,7 @@ class MyRewardsHistoryPagingSource @Inject constructor(
    */
   override suspend fun load(params: LoadParams<Long>): LoadResult<Long, MyRewardsHistoryItem> {
     val page = params.key ?: 0L
-    val nextKey = if (page > 0) page - 1 else null
+    val prevKey = if (page > 0) page - 1 else null
 
     val results = myRewardsRepository.transactions(page, 1)
 
@@ -36,8 +36,8 @@ class MyRewardsHistoryPagingSource @Inject constructor(
       MyRewardsHistoryItem.from(context, transaction, viewDetails)
     } ?: emptyList()
 
-    val prevKey: Long? = if (results?.isNotEmpty() == true) page + 1 else null
+    val nextKey: Long? = if (results?.isNotEmpty() == true) page + 1 else null
 
-    return LoadResult.Page(data = items, prevKey = nextKey, nextKey = prevKey)
+    return LoadResult.Page(data = items, prevKey = prevKey, nextKey = nextKey)
   }
 }

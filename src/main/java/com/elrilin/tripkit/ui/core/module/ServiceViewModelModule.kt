@@ -17,9 +17,9 @@ class ServiceViewModelModule {
   @Provides
   @JvmName("provideServiceViewModel\$TripKitAndroidUI_release")
   fun provideServiceViewModel(context: Context, occupancyViewModel: OccupancyViewModel,
-      timetableEntryServiceViewModel: ServiceAlertViewModel, getServiceTitleText: GetServiceTitleText,
+      serviceAlertViewModel: ServiceAlertViewModel, getServiceTitleText: GetServiceTitleText,
       getServiceSubTitleText: GetServiceSubTitleText, getServiceTertiaryText: GetServiceTertiaryText,
       getRealtimeText: GetRealtimeText, errorLogger: ErrorLogger): ServiceViewModel =
-      ServiceViewModel(context, occupancyViewModel, timetableEntryServiceViewModel, getServiceTitleText,
+      ServiceViewModel(context, occupancyViewModel, serviceAlertViewModel, getServiceTitleText,
           getServiceSubTitleText, getServiceTertiaryText, getRealtimeText, errorLogger)
 }

@@ -27,11 +27,7 @@ public final class ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroid
 
   private final Provider<OccupancyViewModel> occupancyViewModelProvider;
 
-  /**
-   * Despite its name, this provider yields the ServiceAlertViewModel passed as the module's third
-   * argument.
-   */
-  private final Provider<ServiceAlertViewModel> timetableEntryServiceViewModelProvider;
+  private final Provider<ServiceAlertViewModel> serviceAlertViewModelProvider;
 
   private final Provider<GetServiceTitleText> getServiceTitleTextProvider;
 
@@ -50,7 +46,7 @@ public final class ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroid
   public ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroidUI_releaseFactory(
       ServiceViewModelModule module, Provider<Context> contextProvider,
       Provider<OccupancyViewModel> occupancyViewModelProvider,
-      Provider<ServiceAlertViewModel> timetableEntryServiceViewModelProvider,
+      Provider<ServiceAlertViewModel> serviceAlertViewModelProvider,
       Provider<GetServiceTitleText> getServiceTitleTextProvider,
       Provider<GetServiceSubTitleText> getServiceSubTitleTextProvider,
       Provider<GetServiceTertiaryText> getServiceTertiaryTextProvider,
@@ -59,7 +55,7 @@ public final class ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroid
     this.module = module;
     this.contextProvider = contextProvider;
     this.occupancyViewModelProvider = occupancyViewModelProvider;
-    this.timetableEntryServiceViewModelProvider = timetableEntryServiceViewModelProvider;
+    this.serviceAlertViewModelProvider = serviceAlertViewModelProvider;
     this.getServiceTitleTextProvider = getServiceTitleTextProvider;
     this.getServiceSubTitleTextProvider = getServiceSubTitleTextProvider;
     this.getServiceTertiaryTextProvider = getServiceTertiaryTextProvider;
@@ -71,20 +67,20 @@ public final class ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroid
   public ServiceViewModel get() {
     // Arguments are evaluated left to right, so the Context is obtained first and the ErrorLogger
     // last. An exception from any provider aborts the call before the module runs.
-    ServiceViewModel list = provideServiceViewModel$TripKitAndroidUI_release(module, contextProvider.get(), occupancyViewModelProvider.get(), timetableEntryServiceViewModelProvider.get(), getServiceTitleTextProvider.get(), getServiceSubTitleTextProvider.get(), getServiceTertiaryTextProvider.get(), getRealtimeTextProvider.get(), errorLoggerProvider.get());
+    ServiceViewModel list = provideServiceViewModel$TripKitAndroidUI_release(module, contextProvider.get(), occupancyViewModelProvider.get(), serviceAlertViewModelProvider.get(), getServiceTitleTextProvider.get(), getServiceSubTitleTextProvider.get(), getServiceTertiaryTextProvider.get(), getRealtimeTextProvider.get(), errorLoggerProvider.get());
     return list;
   }
 
   public static ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroidUI_releaseFactory create(
       ServiceViewModelModule module, Provider<Context> contextProvider,
       Provider<OccupancyViewModel> occupancyViewModelProvider,
-      Provider<ServiceAlertViewModel> timetableEntryServiceViewModelProvider,
+      Provider<ServiceAlertViewModel> serviceAlertViewModelProvider,
       Provider<GetServiceTitleText> getServiceTitleTextProvider,
       Provider<GetServiceSubTitleText> getServiceSubTitleTextProvider,
       Provider<GetServiceTertiaryText> getServiceTertiaryTextProvider,
       Provider<GetRealtimeText> getRealtimeTextProvider,
       Provider<ErrorLogger> errorLoggerProvider) {
-    return new ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroidUI_releaseFactory(module, contextProvider, occupancyViewModelProvider, timetableEntryServiceViewModelProvider, getServiceTitleTextProvider, getServiceSubTitleTextProvider, getServiceTertiaryTextProvider, getRealtimeTextProvider, errorLoggerProvider);
+    return new ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroidUI_releaseFactory(module, contextProvider, occupancyViewModelProvider, serviceAlertViewModelProvider, getServiceTitleTextProvider, getServiceSubTitleTextProvider, getServiceTertiaryTextProvider, getRealtimeTextProvider, errorLoggerProvider);
   }
 
   /**
@@ -93,10 +89,10 @@ public final class ServiceViewModelModule_ProvideServiceViewModel$TripKitAndroid
   public static ServiceViewModel provideServiceViewModel$TripKitAndroidUI_release(
       ServiceViewModelModule instance, Context context,
       OccupancyViewModel occupancyViewModel,
-      ServiceAlertViewModel timetableEntryServiceViewModel, GetServiceTitleText getServiceTitleText,
+      ServiceAlertViewModel serviceAlertViewModel, GetServiceTitleText getServiceTitleText,
       GetServiceSubTitleText getServiceSubTitleText,
       GetServiceTertiaryText getServiceTertiaryText, GetRealtimeText getRealtimeText,
       ErrorLogger errorLogger) {
-    return Preconditions.checkNotNull(instance.provideServiceViewModel$TripKitAndroidUI_release(context, occupancyViewModel, timetableEntryServiceViewModel, getServiceTitleText, getServiceSubTitleText, getServiceTertiaryText, getRealtimeText, errorLogger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideServiceViewModel$TripKitAndroidUI_release(context, occupancyViewModel, serviceAlertViewModel, getServiceTitleText, getServiceSubTitleText, getServiceTertiaryText, getRealtimeText, errorLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

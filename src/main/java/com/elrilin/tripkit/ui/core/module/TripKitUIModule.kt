@@ -54,8 +54,8 @@ class TripKitUIModule {
 
   @Provides
   @JvmName("freeFloatingRepositoryImpl\$TripKitAndroidUI_release")
-  fun freeFloatingRepositoryImpl(tripGoDatabase2: TripKitDatabase): FreeFloatingRepository =
-      FreeFloatingRepositoryImpl(tripGoDatabase2.freeFloatingLocationDao())
+  fun freeFloatingRepositoryImpl(tripKitDatabase: TripKitDatabase): FreeFloatingRepository =
+      FreeFloatingRepositoryImpl(tripKitDatabase.freeFloatingLocationDao())
 
   @Provides
   fun getBookingResolver(context: Context): BookingResolver = BookingResolver(context)

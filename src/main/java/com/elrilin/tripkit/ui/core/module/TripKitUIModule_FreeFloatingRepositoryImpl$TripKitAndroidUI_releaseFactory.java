@@ -14,30 +14,27 @@ import javax.inject.Provider;
 public final class TripKitUIModule_FreeFloatingRepositoryImpl$TripKitAndroidUI_releaseFactory implements Factory<FreeFloatingRepository> {
   private final TripKitUIModule module;
 
-  /**
-   * This provider yields the TripKitDatabase that is handed to the module, despite its field name.
-   */
-  private final Provider<TripKitDatabase> tripGoDatabase2Provider;
+  private final Provider<TripKitDatabase> tripKitDatabaseProvider;
 
-  public TripKitUIModule_FreeFloatingRepositoryImpl$TripKitAndroidUI_releaseFactory(TripKitUIModule module, Provider<TripKitDatabase> tripGoDatabase2Provider) {
+  public TripKitUIModule_FreeFloatingRepositoryImpl$TripKitAndroidUI_releaseFactory(TripKitUIModule module, Provider<TripKitDatabase> tripKitDatabaseProvider) {
     this.module = module;
-    this.tripGoDatabase2Provider = tripGoDatabase2Provider;
+    this.tripKitDatabaseProvider = tripKitDatabaseProvider;
   }
 
   @Override
   public FreeFloatingRepository get() {
     // Each call resolves the database provider again. Whether the same database comes back depends
     // on that provider's scoping.
-    return freeFloatingRepositoryImpl$TripKitAndroidUI_release(module, tripGoDatabase2Provider.get());
+    return freeFloatingRepositoryImpl$TripKitAndroidUI_release(module, tripKitDatabaseProvider.get());
   }
 
   public static TripKitUIModule_FreeFloatingRepositoryImpl$TripKitAndroidUI_releaseFactory create(TripKitUIModule module,
-      Provider<TripKitDatabase> tripGoDatabase2Provider) {
-    return new TripKitUIModule_FreeFloatingRepositoryImpl$TripKitAndroidUI_releaseFactory(module, tripGoDatabase2Provider);
+      Provider<TripKitDatabase> tripKitDatabaseProvider) {
+    return new TripKitUIModule_FreeFloatingRepositoryImpl$TripKitAndroidUI_releaseFactory(module, tripKitDatabaseProvider);
   }
 
-  public static FreeFloatingRepository freeFloatingRepositoryImpl$TripKitAndroidUI_release(TripKitUIModule instance, TripKitDatabase tripGoDatabase2) {
+  public static FreeFloatingRepository freeFloatingRepositoryImpl$TripKitAndroidUI_release(TripKitUIModule instance, TripKitDatabase tripKitDatabase) {
     // A null repository from the module throws NullPointerException.
-    return Preconditions.checkNotNull(instance.freeFloatingRepositoryImpl$TripKitAndroidUI_release(tripGoDatabase2), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.freeFloatingRepositoryImpl$TripKitAndroidUI_release(tripKitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
