@@ -1,11 +1,12 @@
 package com.elrilin.android.common.model;
 
-import com.google.gson.b.a_2;
-import com.google.gson.f_2;
-import com.google.gson.stream.b_2;
-import com.google.gson.stream.c_2;
-import com.google.gson.t;
-import com.google.gson.u;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,12 +15,12 @@ import java.io.IOException;
  * type.
  */
 @SuppressWarnings("all")
-public final class GsonAdaptersStreet implements u {
+public final class GsonAdaptersStreet implements TypeAdapterFactory {
   @Override
   @SuppressWarnings("unchecked")
-  public <T> t<T> create(f_2 gson, a_2<T> type) {
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
     if (StreetTypeAdapter.adapts(type)) {
-      return (t<T>) new StreetTypeAdapter(gson);
+      return (TypeAdapter<T>) new StreetTypeAdapter(gson);
     }
     return null;
   }
@@ -31,18 +32,18 @@ public final class GsonAdaptersStreet implements u {
    * Writes a null Street as JSON null. Reads through ImmutableStreet.Builder, so every Street it
    * returns is an ImmutableStreet.
    */
-  private static class StreetTypeAdapter extends t<Street> {
-    StreetTypeAdapter(f_2 gson) {
+  private static class StreetTypeAdapter extends TypeAdapter<Street> {
+    StreetTypeAdapter(Gson gson) {
     }
     /**
      * Compares exact classes, so any other subclass of Street does not match.
      */
-    static boolean adapts(a_2<?> type) {
-      return Street.class == type.a()
-          || ImmutableStreet.class == type.a();
+    static boolean adapts(TypeToken<?> type) {
+      return Street.class == type.getRawType()
+          || ImmutableStreet.class == type.getRawType();
     }
     @Override
-    public void write(c_2 out, Street value) throws IOException {
+    public void write(JsonWriter out, Street value) throws IOException {
       if (value == null) {
         out.nullValue();
       } else {
@@ -50,14 +51,14 @@ public final class GsonAdaptersStreet implements u {
       }
     }
     @Override
-    public Street read(com.google.gson.stream.a_2 in) throws IOException {
+    public Street read(JsonReader in) throws IOException {
       return readStreet(in);
     }
     /**
      * A null name or encodedWaypoints is left out unless serializeNulls is on. meters, safe and
      * dismount are primitives and are always written.
      */
-    private void writeStreet(c_2 out, Street instance) throws IOException {
+    private void writeStreet(JsonWriter out, Street instance) throws IOException {
       out.beginObject();
       String name = instance.name();
       if (name != null) {
@@ -91,8 +92,8 @@ public final class GsonAdaptersStreet implements u {
      * A JSON null gives a null Street. Attributes absent from the object are never passed to the
      * builder.
      */
-    private Street readStreet(com.google.gson.stream.a_2 in) throws IOException {
-      if (in.peek() == b_2.NULL) {
+    private Street readStreet(JsonReader in) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
         in.nextNull();
         return null;
       }
@@ -104,7 +105,7 @@ public final class GsonAdaptersStreet implements u {
       in.endObject();
       return builder.build();
     }
-    private void eachAttribute(com.google.gson.stream.a_2 in, ImmutableStreet.Builder builder) throws IOException {
+    private void eachAttribute(JsonReader in, ImmutableStreet.Builder builder) throws IOException {
       String attributeName = in.nextName();
       // The first-character switch only narrows the candidates. A name that shares the first
       // letter but is not an exact match still reaches skipValue, so unknown keys are consumed and
@@ -145,30 +146,30 @@ public final class GsonAdaptersStreet implements u {
       }
       in.skipValue();
     }
-    private void readInName(com.google.gson.stream.a_2 in, ImmutableStreet.Builder builder) throws IOException {
+    private void readInName(JsonReader in, ImmutableStreet.Builder builder) throws IOException {
       // A JSON null leaves the builder untouched instead of setting null.
-      if (in.peek() == b_2.NULL) {
+      if (in.peek() == JsonToken.NULL) {
         in.nextNull();
       } else {
         builder.name(in.nextString());
       }
     }
-    private void readInEncodedWaypoints(com.google.gson.stream.a_2 in, ImmutableStreet.Builder builder) throws IOException {
-      if (in.peek() == b_2.NULL) {
+    private void readInEncodedWaypoints(JsonReader in, ImmutableStreet.Builder builder) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
         in.nextNull();
       } else {
         builder.encodedWaypoints(in.nextString());
       }
     }
-    private void readInMeters(com.google.gson.stream.a_2 in, ImmutableStreet.Builder builder) throws IOException {
+    private void readInMeters(JsonReader in, ImmutableStreet.Builder builder) throws IOException {
       // Narrows the double to float. For example, 12.345678912 is stored as about 12.345679f. A
       // JSON null is not special-cased here, unlike for name.
       builder.meters((float) in.nextDouble());
     }
-    private void readInSafe(com.google.gson.stream.a_2 in, ImmutableStreet.Builder builder) throws IOException {
+    private void readInSafe(JsonReader in, ImmutableStreet.Builder builder) throws IOException {
       builder.safe(in.nextBoolean());
     }
-    private void readInDismount(com.google.gson.stream.a_2 in, ImmutableStreet.Builder builder) throws IOException {
+    private void readInDismount(JsonReader in, ImmutableStreet.Builder builder) throws IOException {
       builder.dismount(in.nextBoolean());
     }
   }
