@@ -17,17 +17,17 @@ public final class MyTripLogViewModel_Factory implements Factory<MyTripLogViewMo
 
   private final Provider<BookingV2TrackingService> trackingServiceProvider;
 
-  private final Provider<MyTripLogItemMonthViewModel> monthViewModelProviderTripProvider;
+  private final Provider<MyTripLogItemMonthViewModel> monthViewModelProvider;
 
   private final Provider<MyTripLogItemTripViewModel> tripViewModelProvider;
 
   public MyTripLogViewModel_Factory(Provider<Context> contextProvider,
       Provider<BookingV2TrackingService> trackingServiceProvider,
-      Provider<MyTripLogItemMonthViewModel> monthViewModelProviderTripProvider,
+      Provider<MyTripLogItemMonthViewModel> monthViewModelProvider,
       Provider<MyTripLogItemTripViewModel> tripViewModelProvider) {
     this.contextProvider = contextProvider;
     this.trackingServiceProvider = trackingServiceProvider;
-    this.monthViewModelProviderTripProvider = monthViewModelProviderTripProvider;
+    this.monthViewModelProvider = monthViewModelProvider;
     this.tripViewModelProvider = tripViewModelProvider;
   }
 
@@ -35,14 +35,14 @@ public final class MyTripLogViewModel_Factory implements Factory<MyTripLogViewMo
   public MyTripLogViewModel get() {
     // Only the context and the tracking service are resolved here. Passing the item providers
     // through unchanged defers building item view models until MyTripLogViewModel asks for them.
-    return newInstance(contextProvider.get(), trackingServiceProvider.get(), monthViewModelProviderTripProvider, tripViewModelProvider);
+    return newInstance(contextProvider.get(), trackingServiceProvider.get(), monthViewModelProvider, tripViewModelProvider);
   }
 
   public static MyTripLogViewModel_Factory create(Provider<Context> contextProvider,
       Provider<BookingV2TrackingService> trackingServiceProvider,
-      Provider<MyTripLogItemMonthViewModel> monthViewModelProviderTripProvider,
+      Provider<MyTripLogItemMonthViewModel> monthViewModelProvider,
       Provider<MyTripLogItemTripViewModel> tripViewModelProvider) {
-    return new MyTripLogViewModel_Factory(contextProvider, trackingServiceProvider, monthViewModelProviderTripProvider, tripViewModelProvider);
+    return new MyTripLogViewModel_Factory(contextProvider, trackingServiceProvider, monthViewModelProvider, tripViewModelProvider);
   }
 
   /**
@@ -50,8 +50,8 @@ public final class MyTripLogViewModel_Factory implements Factory<MyTripLogViewMo
    */
   public static MyTripLogViewModel newInstance(Context context,
       BookingV2TrackingService trackingService,
-      Provider<MyTripLogItemMonthViewModel> monthViewModelProviderTrip,
+      Provider<MyTripLogItemMonthViewModel> monthViewModelProvider,
       Provider<MyTripLogItemTripViewModel> tripViewModelProvider) {
-    return new MyTripLogViewModel(context, trackingService, monthViewModelProviderTrip, tripViewModelProvider);
+    return new MyTripLogViewModel(context, trackingService, monthViewModelProvider, tripViewModelProvider);
   }
 }
