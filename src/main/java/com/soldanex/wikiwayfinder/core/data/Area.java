@@ -7,7 +7,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.android.volley.toolbox.Volley;
 import com.soldanex.wikiwayfinder.core.network.WfwServerCall;
 import com.soldanex.wikiwayfinder.core.singleton.WayWikiFinder;
 
@@ -55,14 +54,6 @@ public class Area {
 		if (jBoundingBox != null) {
 			boundingBox = new BoundingBox(jBoundingBox);
 		}
-	}
-
-	private static RequestQueue sharedQueue;
-
-	private static synchronized RequestQueue sharedQueue(Context ctx) {
-		if (sharedQueue == null)
-			sharedQueue = Volley.newRequestQueue( ctx.getApplicationContext() );
-		return sharedQueue;
 	}
 
 	// download entire dataset for this Area
@@ -126,7 +117,7 @@ public class Area {
 		);
 		// Add a request for your JSON response to the RequestQueue.
 		wfwServerCall.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 0.0f));
-		RequestQueue queue = sharedQueue( ctx );
+		RequestQueue queue = WayWikiFinder.INSTANCE.requestQueue( ctx );
 		queue.add(wfwServerCall);
 	}
 

@@ -15,6 +15,7 @@ import com.soldanex.wikiwayfinder.core.data.Link;
 import com.soldanex.wikiwayfinder.core.data.Panorama;
 import com.soldanex.wikiwayfinder.core.data.Point;
 import com.soldanex.wikiwayfinder.core.singleton.WayWikiArea;
+import com.soldanex.wikiwayfinder.core.singleton.WayWikiFinder;
 import com.soldanex.wikiwayfinder.core.utils.WfwCallback;
 
 import java.util.ArrayList;
@@ -415,8 +416,6 @@ public class UploadManager
 
         WfwServerCall wc = WfwServerCall.factory(Request.Method.GET, url, null, context, ll);
         wc.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0.0f));
-        if (requestQueue == null)
-            requestQueue = Volley.newRequestQueue(context);
-        requestQueue.add(wc);
+        WayWikiFinder.INSTANCE.requestQueue(context).add(wc);
     }
 }

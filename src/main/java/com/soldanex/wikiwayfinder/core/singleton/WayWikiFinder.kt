@@ -50,7 +50,9 @@ object WayWikiFinder {
     private val disposeBag: CompositeDisposable = CompositeDisposable()
     private var sharedQueue: RequestQueue? = null
 
-    private fun requestQueue(ctx: Context): RequestQueue {
+    /** One request queue for the module's calls, made on first use. */
+    @Synchronized
+    fun requestQueue(ctx: Context): RequestQueue {
         return sharedQueue ?: Volley.newRequestQueue(ctx.applicationContext).also { sharedQueue = it }
     }
 

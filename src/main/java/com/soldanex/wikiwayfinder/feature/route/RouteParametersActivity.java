@@ -10,9 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.android.volley.toolbox.Volley;
 import com.soldanex.wikiwayfinder.R;
 import com.soldanex.wikiwayfinder.core.base.WfwBaseActivityWithCompass;
 import com.soldanex.wikiwayfinder.core.data.Point;
@@ -40,7 +38,6 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
     public static RouteParametersActivity singleton;
     static List<Point> toPoints = new ArrayList<>();
     static boolean fromAnotherApp;
-    private static RequestQueue requestQueue;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState, R.layout.activity_route_parameters);
@@ -191,8 +188,7 @@ public class RouteParametersActivity extends WfwBaseActivityWithCompass {
                     }
                 }
         );
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(request);
+        WayWikiFinder.INSTANCE.requestQueue(this).add(request);
     }
 
     private void calledFromAnotherApp(String org, String dst) {
