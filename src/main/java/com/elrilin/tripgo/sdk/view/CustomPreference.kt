@@ -8,12 +8,10 @@ import androidx.preference.PreferenceViewHolder
 
 class CustomPreference(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
 
-    private var holder: PreferenceViewHolder? = null
     private var titleStyle: Int? = null
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
-        this.holder = holder
         titleStyle?.let { style ->
             holder.itemView.findViewById<TextView>(android.R.id.title)?.setTypeface(null, style)
         }
