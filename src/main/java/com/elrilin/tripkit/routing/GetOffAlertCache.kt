@@ -6,7 +6,7 @@ object GetOffAlertCache {
 
   @JvmStatic
   @Synchronized
-  fun isTripAlertStateOn(tripUuid: String): Boolean = states[tripUuid] ?: false
+  fun isTripAlertStateOn(tripUuid: String, defaultValue: Boolean = false): Boolean = states[tripUuid] ?: defaultValue
 
   @JvmStatic
   @Synchronized

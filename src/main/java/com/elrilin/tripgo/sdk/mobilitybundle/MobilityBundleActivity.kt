@@ -125,7 +125,7 @@ internal class MobilityBundleActivity : AppCompatActivity() {
         addToStack: Boolean = false
     ) {
         supportActionBar?.show()
-        val fragment = MyRewardsListFragment.newInstance(type = "", dateRange = dateRange)
+        val fragment = MyRewardsListFragment.newInstance(type = "", dateRange = dateRange, status = status)
         fragment.transactionClicked.receiveAsFlow().onEach {
             if (it?.redemption != null) {
                 startActivity(

@@ -83,8 +83,8 @@ class SwitchPlanFragmentViewModel @Inject constructor(
                     showError(response)
                 }
             } catch (e: Exception) {
-                // Exceptions other than HTTP errors produce no error event; progress is still
-                // hidden below.
+                // A failure without an HTTP response, such as no connection, shows its own message;
+                // progress is hidden below either way.
                 if (e is HttpException) {
                     val gson = Gson()
                     val type = object : TypeToken<UserBundleResponse>() {}.type
@@ -98,6 +98,8 @@ class SwitchPlanFragmentViewModel @Inject constructor(
                         null
                     }
                     showError(errorResponse)
+                } else {
+                    _error.postValue(Pair("", e.localizedMessage ?: "Network error"))
                 }
             }
             showProgress.set(false)

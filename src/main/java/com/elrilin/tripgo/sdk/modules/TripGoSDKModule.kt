@@ -114,7 +114,7 @@ class TripGoSDKModule {
   }
 
   @Provides
-  internal fun bindApplication(app: Application): Application {
-    return app
+  internal fun bindApplication(context: Context): Application {
+    return context.applicationContext as Application
   }
 }

@@ -13,9 +13,8 @@ class ViewTicketActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_view_ticket)
     val fragment = supportFragmentManager.findFragmentByTag(ViewTicketFragment::class.java.name)
-    // If the ticket fragment is already showing, stop here so a second copy is not stacked on the
-    // back stack.
-    if (fragment != null && fragment.isVisible) {
+    // A ticket fragment restored with the activity is kept; no second copy is added.
+    if (fragment != null) {
       return
     }
 
@@ -25,7 +24,6 @@ class ViewTicketActivity : AppCompatActivity() {
         ViewTicketFragment.newInstance(intent.getStringExtra(EXTRA_TICKET_URL) ?: ""),
         ViewTicketFragment::class.java.name
       )
-      .addToBackStack(ViewTicketFragment::class.java.name)
       .commit()
   }
 

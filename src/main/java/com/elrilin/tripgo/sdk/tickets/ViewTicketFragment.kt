@@ -30,7 +30,7 @@ class ViewTicketFragment : BaseFragment<FragmentViewTicketBinding>() {
   @Inject
   lateinit var quickBookingService: QuickBookingService
 
-  private var url: String? = null
+  private val url: String? get() = arguments?.getString(ARG_URL)
 
   override fun getLayoutRes(): Int = R.layout.fragment_view_ticket
 
@@ -91,9 +91,10 @@ class ViewTicketFragment : BaseFragment<FragmentViewTicketBinding>() {
 
   companion object {
 
+    private const val ARG_URL = "url"
+
     fun newInstance(url: String) = ViewTicketFragment().apply {
-      arguments = Bundle()
-      this.url = url
+      arguments = Bundle().apply { putString(ARG_URL, url) }
     }
   }
 

@@ -22,7 +22,7 @@ class TripSegmentGetOffAlertsViewModel @Inject constructor(private val trip: Tri
   private val rides: List<TripSegment> = trip.segments.filter { it.endStopCode != null }
   private val _isVisible = MutableLiveData(rides.isNotEmpty())
   val isVisible: LiveData<Boolean> = _isVisible
-  private val _getOffAlertStateOn = MutableLiveData(GetOffAlertCache.isTripAlertStateOn(trip.tripUuid) || defaultValue)
+  private val _getOffAlertStateOn = MutableLiveData(GetOffAlertCache.isTripAlertStateOn(trip.tripUuid, defaultValue))
   val getOffAlertStateOn: LiveData<Boolean> = _getOffAlertStateOn
   val items = DiffObservableList(object : DiffObservableList.Callback<TripSegmentGetOffAlertDetailViewModel> {
     override fun areItemsTheSame(a: TripSegmentGetOffAlertDetailViewModel, b: TripSegmentGetOffAlertDetailViewModel) = a.title == b.title

@@ -44,7 +44,8 @@ class TripResultListFragment : BaseTripKitFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     viewModel = ViewModelProvider(this, viewModelProviderFactory).get(TripResultListViewModel::class.java)
-    if (viewModel.requestId == null) {
+    // A list restored by the system has no query; the card that holds it puts a new list in its place.
+    if (viewModel.requestId == null && this::query.isInitialized) {
       TripKit.getInstance().configs().dateTimePickerConfig()?.let { viewModel.dateTimePickerConfig = it }
       viewModel.setup(query, showCloseButton, userModes.mapNotNull { it.identifier }, actionButtonHandlerFactory, transportViewFilter)
       viewModel.load()

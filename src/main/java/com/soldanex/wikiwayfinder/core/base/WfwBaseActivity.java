@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -137,12 +136,12 @@ public class WfwBaseActivity extends AppCompatActivity {
     }
 
 
-    public static Bitmap getRandomBitmap( ) {
+    public Bitmap getRandomBitmap( ) {
 
           // Decoded once and cached in a static field for the rest of the process.
           if (promontoryBmp == null) {
             promontoryBmp = BitmapFactory.decodeResource
-                    (Resources.getSystem(), R.drawable.promontory_in_the_distance);
+                    (getResources(), R.drawable.promontory_in_the_distance);
           }
         return promontoryBmp;
     }

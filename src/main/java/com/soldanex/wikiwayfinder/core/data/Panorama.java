@@ -45,7 +45,7 @@ public class Panorama {
 		this.point = point;
 		downscalePanoramaJpeg(panoramaJpegFile);
 		bearing = directionPointing;
-		dirty = true;
+		dirty = mediumJpeg!=null;
 	}
 
 	public Panorama(JSONObject jpanorama, Point point) {

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,10 @@ class MobilityBundleJobsTest {
     assertEquals("A$27.49", option.discountedPrice.get())
     assertEquals("A$2.50 discount", option.name.get())
     assertEquals("data/user/bundle/b2/pay", option.paymentUrl.get())
+    // with the server gone, the failure is shown
+    http.stop(0)
+    vm.loadData("0")
+    idleUntil { vm.error.value != null }
+    assertNotNull(vm.error.value)
   }
 }

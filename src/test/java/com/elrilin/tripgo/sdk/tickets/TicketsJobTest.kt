@@ -81,13 +81,18 @@ class TicketsJobTest {
     val token = buyTicket()
     val url = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(api.server.url() + "data/user/tickets?valid=true")
         .header("userToken", token).build()).execute().body!!.string()).asJsonArray[0].asJsonObject["ticketURL"].asString
-    val activity = Robolectric.buildActivity(ViewTicketActivity::class.java, ViewTicketActivity.getIntent(
-        org.robolectric.RuntimeEnvironment.getApplication(), url)).setup().get()
+    val controller = Robolectric.buildActivity(ViewTicketActivity::class.java, ViewTicketActivity.getIntent(
+        org.robolectric.RuntimeEnvironment.getApplication(), url)).setup()
+    // a rotation keeps the one ticket page, and it loads
+    controller.recreate()
+    val activity = controller.get()
     val web = activity.findViewById<WebView>(R.id.webView)
     settle { shadowOf(web).lastLoadDataWithBaseURL != null }
     val page = shadowOf(web).lastLoadDataWithBaseURL.data
     println("Ticket page: $page")
     assertTrue(page.contains("Adult ticket") && page.contains("UNACTIVATED"))
     assertEquals(View.GONE, activity.findViewById<View>(R.id.pb_loading)!!.visibility)
+    activity.onBackPressed()
+    assertTrue(activity.isFinishing)
   }
 }

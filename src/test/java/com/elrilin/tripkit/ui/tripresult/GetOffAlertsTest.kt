@@ -47,6 +47,8 @@ class GetOffAlertsTest {
     switch.isChecked = false
     assertFalse(GetOffAlertCache.isTripAlertStateOn(trip.tripUuid))
     assertTrue(viewModel.items.isEmpty())
+    // the user's choice outlasts a default of on
+    assertFalse(TripSegmentGetOffAlertsViewModel(trip, true).getOffAlertStateOn.value!!)
   }
 
   @Test

@@ -115,6 +115,18 @@ class AppJourneysTest {
     assertTrue(toggles.isShown && toggles.childCount > 1 && views(toggles).drop(1).all { (it as ImageView).drawable != null })
   }
 
+  /** Results open when the process is ended are shown again when it is restored. */
+  @Test
+  fun tripResultsOpenWhenTheProcessEndsAreShownAgainOnRestore() {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    settle()
+    results(controller.get().supportFragmentManager.findFragmentByTag("home") as HomeFragment)
+    val state = android.os.Bundle().also { controller.pause().stop().saveInstanceState(it) }
+    val home = Robolectric.buildActivity(MainActivity::class.java).setup(state).get().supportFragmentManager.findFragmentByTag("home") as HomeFragment
+    Api.awaitMain(20_000) { card(home, "tripResults")?.view?.let { v -> rows(v).any { (it.adapter?.itemCount ?: 0) > 1 } } == true }
+    assertTrue(rows(card(home, "tripResults")!!.requireView()).any { (it.adapter?.itemCount ?: 0) > 1 })
+  }
+
   /** The bus trip's arrival moves as the realtime line runs late; its preview pages its walks' steps under their headers and its ride's stops, the strip above lists its segments. */
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -90,6 +90,7 @@ class AppStartTest {
       home.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(10.052, 20.058), zoom))
       settle()
       assertEquals(cityLevel, home.homeBottomSheetFragment!!.cityLevel)
+      assertEquals(cityLevel, home.map!!.markers.any { it.title == "Millbrook" })
     }
     Api.awaitMain(20_000) { WayWikiArea.areas().isNotEmpty() }
     assertTrue(WayWikiArea.areas().isNotEmpty())

@@ -7,7 +7,7 @@ public enum ZoomLevel {
   /**
     * Zoom value at which only cities are shown on the map.
     */
-  public static final float ZOOM_VALUE_TO_SHOW_CITIES = -7f;
+  public static final float ZOOM_VALUE_TO_SHOW_CITIES = 7f;
 
   /**
    * Depends on declaration order, highest first: 15.2 or more gives INNER, 13.0 up to 15.2 gives
