@@ -15,6 +15,7 @@ import com.elrilin.tripgo.sdk.TripGoSDK
 import com.elrilin.tripgo.sdk.databinding.HomeBottomSheetFragmentBinding
 import com.elrilin.tripkit.ui.core.BaseTripKitFragment
 import com.elrilin.tripkit.ui.core.addTo
+import com.elrilin.tripkit.ui.map.home.ZoomLevel
 import javax.inject.Inject
 
 class HomeBottomSheetFragment : BaseTripKitFragment() {
@@ -105,7 +106,7 @@ class HomeBottomSheetFragment : BaseTripKitFragment() {
 
   fun setCityLevelBasedOnZoomLevel(zoomLevel: Float) {
     // A zoom of 7 or lower counts as city level. For example, 7 is city level and 7.1 is not.
-    cityLevel = zoomLevel <= 7f
+    cityLevel = zoomLevel <= ZoomLevel.ZOOM_VALUE_TO_SHOW_CITIES
     levelChange()
   }
 

@@ -19,17 +19,17 @@ class PushNotificationRepository @Inject constructor(private val pushNotificatio
     fun updateBackend(scope: CoroutineScope) {
         scope.launch {
             try {
-            withContext(Dispatchers.IO) {
-                // Either await throws if its Firebase task fails, and that exception is caught
-                // below so the scope stays active.
-                val deviceId = FirebaseInstallations.getInstance().id.await()
-                val firebaseToken = FirebaseMessaging.getInstance().token.await()
-                // Nothing is sent unless both the installation id and the token are non-empty.
-                if (deviceId.isNotEmpty() && firebaseToken.isNotEmpty()) {
-                    val body = AddTokenBody(false, firebaseToken, deviceId)
-                    pushNotificationApi.addToken(body)
+                withContext(Dispatchers.IO) {
+                    // Either await throws if its Firebase task fails, and that exception is caught
+                    // below so the scope stays active.
+                    val deviceId = FirebaseInstallations.getInstance().id.await()
+                    val firebaseToken = FirebaseMessaging.getInstance().token.await()
+                    // Nothing is sent unless both the installation id and the token are non-empty.
+                    if (deviceId.isNotEmpty() && firebaseToken.isNotEmpty()) {
+                        val body = AddTokenBody(false, firebaseToken, deviceId)
+                        pushNotificationApi.addToken(body)
+                    }
                 }
-            }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
             }
